@@ -1,0 +1,49 @@
+package app.consent;
+
+import com.raltero.musicabandaycorridos.SplashActivity;
+import com.google.android.gms.internal.firebase_auth_api.yb_2;
+
+/**
+ * Both switch branches run the same steps, so the kind value does not change what run does.
+ */
+public final class DelayedTask implements Runnable {
+    public final int kind;
+    public final s3.a_2 host;
+    public final ConsentError task;
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        s3.a_2 callbacks = this.host;
+        ConsentError error = this.task;
+        switch (i) {
+            case 0:
+                error.asError();
+                callbacks.getClass();
+                int ignored = SplashActivity.Y;
+                SplashActivity activity = callbacks.a;
+                yb_2.g(activity, "this$0");
+                z3.a_2 unused = v3.f_2.a;
+                activity.A();
+                break;
+            default:
+                error.asError();
+                callbacks.getClass();
+                int ignored2 = SplashActivity.Y;
+                SplashActivity activity2 = callbacks.a;
+                yb_2.g(activity2, "this$0");
+                z3.a_2 unused2 = v3.f_2.a;
+                activity2.A();
+                break;
+        }
+    }
+
+    /**
+     * The error is stored and handed to asError when the task runs.
+     */
+    public DelayedTask(s3.a_2 splashInitializationManager, ConsentError error, int i) {
+        this.kind = i;
+        this.host = splashInitializationManager;
+        this.task = error;
+    }
+}

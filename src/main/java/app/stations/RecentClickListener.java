@@ -1,0 +1,48 @@
+package app.stations;
+
+import android.view.View;
+
+import com.google.android.gms.internal.firebase_auth_api.yb_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import listener.ItemClickListener;
+import model.RadioStation;
+import prefs.Preferences;
+
+/**
+ * Moves the clicked station to its new place in the recent list, saves the list, then forwards the
+ * click.
+ */
+public final class RecentClickListener implements View.OnClickListener {
+    public final ArrayList list;
+    public final RadioStation station;
+    public final RecentStationsAdapter owner;
+
+    @Override
+    public final void onClick(View view) {
+        RecentStationsAdapter recentStationsAdapter = this.owner;
+        yb_2.g(recentStationsAdapter, "this$0");
+        yb_2.e(this.station);
+        String stationId = String.valueOf(this.station.getId());
+        ArrayList arrayList = this.list;
+        // Edits the list given at construction instead of rereading preferences. For example,
+        // ["4","7","9"] clicked on "7" becomes ["4","9","7"], then ["7","9","4"] after the
+        // reverse.
+        arrayList.remove(stationId);
+        arrayList.add(String.valueOf(this.station.getId()));
+        Collections.reverse(arrayList);
+        Preferences.saveList("recent_radio_stations", arrayList);
+
+        ItemClickListener listener1 = recentStationsAdapter.listener;
+        yb_2.e(listener1);
+        listener1.onItemClick(this.station);
+    }
+
+    public RecentClickListener(ArrayList list, RadioStation station, RecentStationsAdapter recentStationsAdapter) {
+        this.list = list;
+        this.station = station;
+        this.owner = recentStationsAdapter;
+    }
+}

@@ -1,0 +1,74 @@
+package app.stations;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.i0_2;
+
+import com.google.android.gms.internal.firebase_auth_api.yb_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import listener.ItemClickListener;
+import model.RadioStation;
+import prefs.Preferences;
+
+/**
+ * One click handler serves two adapters: kind 0 expects holder to be a FavoriteStationsAdapter,
+ * and any other kind a StationListAdapter.
+ */
+public final class StationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RadioStation station;
+    public final i0_2 holder;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        RadioStation modelStation = this.station;
+        i0_2 adapter = this.holder;
+        switch (kind) {
+            case 0: {
+                FavoriteStationsAdapter owner = (FavoriteStationsAdapter) adapter;
+                yb_2.g(owner, "this$0");
+                ArrayList recentList = Preferences.getList("recent_radio_stations");
+                yb_2.e(modelStation);
+                // Removing before adding keeps each id in the list once. For example,
+                // ["1","2","3"] clicked on "2" becomes ["1","3","2"], then ["2","3","1"] after the
+                // reverse.
+                recentList.remove(String.valueOf(modelStation.getId()));
+                recentList.add(String.valueOf(modelStation.getId()));
+                Collections.reverse(recentList);
+                // The list is saved before the item listener runs, so the recent list is stored
+                // even if handling the click fails.
+                Preferences.saveList("recent_radio_stations", recentList);
+
+                ItemClickListener listener1 = owner.listener;
+                yb_2.e(listener1);
+                listener1.onItemClick(modelStation);
+            }
+            break;
+            default: {
+                StationListAdapter owner = (StationListAdapter) adapter;
+                yb_2.g(modelStation, "$modelStation");
+                yb_2.g(owner, "this$0");
+                ArrayList recentList = Preferences.getList("recent_radio_stations");
+                recentList.remove(String.valueOf(modelStation.getId()));
+                recentList.add(String.valueOf(modelStation.getId()));
+                Collections.reverse(recentList);
+                Preferences.saveList("recent_radio_stations", recentList);
+
+                ItemClickListener listener1 = owner.listener;
+                yb_2.e(listener1);
+                listener1.onItemClick(modelStation);
+            }
+            break;
+        }
+    }
+
+    public StationClickListener(RadioStation station, i0_2 holder, int kind) {
+        this.kind = kind;
+        this.station = station;
+        this.holder = holder;
+    }
+}
