@@ -49,6 +49,7 @@ public class AarPrep {
                 "-M", "src/main/AndroidManifest.xml", "-I", framework, "-J", gen.toString(),
                 "-F", target.resolve("app.ap_").toString()));
         for (String dir : resDirs) { cmd.add("-S"); cmd.add(dir); }
+        if (Files.isDirectory(Paths.get("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");

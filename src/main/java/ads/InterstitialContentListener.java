@@ -42,7 +42,7 @@ public class InterstitialContentListener extends com.bumptech.glide.d_2 {
                 // Only LOADING and PLAYING count as playing; any other status leaves resumeAfterAd
                 // false.
                 if (radioService.playbackStatus.equals("PlaybackStatus_LOADING") || radioService.playbackStatus.equals("PlaybackStatus_PLAYING")){
-                    radioService.player.setPlayWhenReady(false);
+                    radioService.player.y(false);
                     bl = true;
                     if (bl) {
                         isPlaying = true;

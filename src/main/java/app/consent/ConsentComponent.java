@@ -9,16 +9,16 @@ import com.google.android.gms.internal.ads.ig1;
 import java.util.Collections;
 import java.util.List;
 
-import r4.b1_2;
-import r4.o0_2;
-import r4.q0_2;
+import media.MediaMetadata;
+import media.ClippingBuilder;
+import media.ClippingProperties;
 import r4.r0_2;
 import r4.t0_2;
 import r4.v0_2;
-import r4.w0_2;
-import r4.z0_2;
+import media.RequestMetadata;
+import media.MediaItem;
 
-import r8.u0_2;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Process-wide component. The Application constructor wires the suppliers, and build() assembles a
@@ -41,13 +41,13 @@ public final class ConsentComponent {
     public Supplier webViewProvider;
 
     public ConsentComponent() {
-        this.dataSource = new o0_2();
+        this.dataSource = new ClippingBuilder();
         this.requestQueue = new r0_2();
         // Default is an empty immutable list, never null.
         this.pendingRequests = Collections.emptyList();
-        this.userAgent = u0_2.e;
+        this.userAgent = ImmutableList.of();
         this.timeouts = new t0_2();
-        this.cookieStore = w0_2.c;
+        this.cookieStore = RequestMetadata.EMPTY;
     }
 
     public static ConsentComponent getInstance(Context applicationContext) {
@@ -71,8 +71,8 @@ public final class ConsentComponent {
      * Casts each field to a builder type, so it expects the values the no-argument constructor
      * leaves in place.
      */
-    public final z0_2 build() {
-        pc.s_2.i(true);
+    public final MediaItem build() {
+        checks.Preconditions.checkState(true);
         Uri uri = (Uri) applicationHolder;
         v0_2 properties;
         // Properties are built only when applicationHolder is non-null; otherwise null goes to
@@ -86,35 +86,35 @@ public final class ConsentComponent {
                 null,
                 (List) pendingRequests,
                 (String) serviceFactory,
-                (r8.e0_2) userAgent,
+                (ImmutableList) userAgent,
                 bridge
             );
         } else {
             properties = null;
         }
-        Object unused = z0_2.I;
+        Object unused = MediaItem.EMPTY;
         String str = (String) self;
-        o0_2 dataBuilder = (o0_2) dataSource;
-        q0_2 dataConfig = new q0_2(dataBuilder);
+        ClippingBuilder dataBuilder = (ClippingBuilder) dataSource;
+        ClippingProperties dataConfig = new ClippingProperties(dataBuilder);
         t0_2 timeoutBuilder = (t0_2) timeouts;
-        Object unusedDefault = r4.u0_2.H;
-        r4.u0_2 timeoutConfig = new r4.u0_2(
+        Object unusedDefault = media.LiveConfiguration.UNSET;
+        media.LiveConfiguration timeoutConfig = new media.LiveConfiguration(
             timeoutBuilder.a,
             timeoutBuilder.b,
             timeoutBuilder.c,
             timeoutBuilder.d,
             timeoutBuilder.e
         );
-        b1_2 params = (b1_2) formParams;
+        MediaMetadata params = (MediaMetadata) formParams;
         // A null self becomes "" and a null formParams becomes b1_2.k0, so z0_2 never gets either
         // as null.
-        return new z0_2(
+        return new MediaItem(
             str == null ? "" : str,
             dataConfig,
             properties,
             timeoutConfig,
-            params == null ? b1_2.k0 : params,
-            (w0_2) cookieStore
+            params == null ? MediaMetadata.EMPTY : params,
+            (RequestMetadata) cookieStore
         );
     }
 

@@ -19,7 +19,7 @@ import analytics.EventTime;
 
 import audio.AudioAttributes;
 
-import base.Checks;
+import checks.Preconditions;
 
 import builders.ImageBuilder;
 import builders.Values;
@@ -28,9 +28,7 @@ import bundles.TrackGroupCreator;
 
 import callbacks.Callback;
 
-import collect.ImmutableItems;
-import collect.ItemIterator;
-import collect.RegularItems;
+import com.google.common.collect.ImmutableList;
 
 import config.Defaults;
 
@@ -51,15 +49,15 @@ import java.util.Map;
 
 import metadata.FramePredicate;
 
-import player.BundleCreator;
-import player.Bundleable;
-import player.Format;
-import player.LiveConfiguration;
-import player.MediaItem;
+import media.BundleCreator;
+import media.BundleSerializable;
+import media.Format;
+import media.LiveConfiguration;
+import media.MediaItem;
 import player.Period;
-import player.Rating;
-import player.StarRating;
-import player.ThumbRating;
+import media.Rating;
+import media.StarRating;
+import media.ThumbRating;
 import player.TrackGroupInfo;
 import player.Window;
 
@@ -76,7 +74,7 @@ import transport.StreamExtractor;
 import util.Consumer;
 import util.FlagSet;
 import util.IterationFinishedEvent;
-import util.ListenerEvent;
+import mediautil.ListenerEvent;
 import util.TimestampAdjuster;
 
 import work.ResultHandler;
@@ -238,8 +236,7 @@ public final class ExtractorFactory
     public Extractor[] createExtractors() {
         Extractor[] extractors = new Extractor[1];
         TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
-        ItemIterator emptyIterator = ImmutableItems.EMPTY_ITERATOR;
-        RegularItems emptyItems = RegularItems.EMPTY;
+        ImmutableList emptyItems = ImmutableList.of();
         PayloadReaderFactory payloadReaderFactory = new PayloadReaderFactory(emptyItems);
         extractors[0] = new StreamExtractor(timestampAdjuster, payloadReaderFactory);
         return extractors;
@@ -271,16 +268,16 @@ public final class ExtractorFactory
      * AudioAttributes below.
      */
     @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public BundleSerializable fromBundle(Bundle bundle) {
         boolean matchesType = false;
         switch (this.type) {
             case 0:
                 // A missing rating type reads as -1, which fails the check. A bundle of the wrong
                 // rating type makes checkArgument throw instead of building a rating.
-                if (bundle.getInt(Rating.KEY_RATING_TYPE, -1) == 2) {
+                if (bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 2) {
                     matchesType = true;
                 }
-                Checks.checkArgument(matchesType);
+                Preconditions.checkArgument(matchesType);
                 int maxStars = bundle.getInt(StarRating.KEY_MAX_STARS, 5);
                 float starRating = bundle.getFloat(StarRating.KEY_STAR_RATING, -1.0f);
                 // -1 is the "no rating yet" marker, so an absent star value gives an unrated
@@ -288,10 +285,10 @@ public final class ExtractorFactory
                 return starRating == -1.0f ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
             case 1:
                 String ratedKey = ThumbRating.KEY_RATED;
-                if (bundle.getInt(Rating.KEY_RATING_TYPE, -1) == 3) {
+                if (bundle.getInt(Rating.FIELD_RATING_TYPE, -1) == 3) {
                     matchesType = true;
                 }
-                Checks.checkArgument(matchesType);
+                Preconditions.checkArgument(matchesType);
                 // Thumbs-up is only read when the rated flag is true; otherwise the result is an
                 // unrated ThumbRating.
                 return bundle.getBoolean(ThumbRating.KEY_RATED, false) ? new ThumbRating(bundle.getBoolean(ThumbRating.KEY_THUMBS_UP, false)) : new ThumbRating();

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f1_2;
-import androidx.recyclerview.widget.i0_2;
 
 import com.raltero.musicabandaycorridos.R;
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
@@ -25,13 +24,13 @@ import model.StationCategory;
  * Binds StationCategory items into category cards. The list passed in is kept by reference, not
  * copied.
  */
-public final class CategoryAdapter extends i0_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public final List items;
 
     @Override
-    public final f1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         yb_2.g(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches item views itself; the parent
         // supplies only the layout params.
@@ -41,12 +40,12 @@ public final class CategoryAdapter extends i0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void d(f1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         StationCategory modelStationCategory = (StationCategory) this.items.get(position);
         // The first letter is shown only when the name is non-null and letter is true. An empty
@@ -89,13 +88,13 @@ public final class CategoryAdapter extends i0_2 {
         viewHolder.parentLayout.setOnClickListener(onClickListener);
     }
 
-    public CategoryAdapter(v_2 activity, ArrayList items) {
+    public CategoryAdapter(FragmentActivity activity, ArrayList items) {
         this.activity = activity;
         this.items = items;
     }
 
     @Override
-    public final int b(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 }

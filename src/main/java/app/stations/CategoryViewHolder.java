@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
@@ -12,7 +12,7 @@ import com.google.android.gms.internal.firebase_auth_api.yb_2;
 /**
  * Holds the views of one category card, looked up once at construction rather than on every bind.
  */
-public final class CategoryViewHolder extends f1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView categoryName;
     public final TextView nameWord;

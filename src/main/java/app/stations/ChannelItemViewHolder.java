@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
@@ -16,7 +16,7 @@ import com.like.LikeButton;
  * Row views for the recent-stations list. They are resolved once at construction, so binding
  * reuses the stored references.
  */
-public final class ChannelItemViewHolder extends f1_2 {
+public final class ChannelItemViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView channelTitle;
     public final TextView categoryName;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
@@ -16,7 +16,7 @@ import com.like.LikeButton;
  * Holds the views of one station row. Each lookup runs once here, so binding only sets values on
  * the stored references.
  */
-public final class ChannelViewHolder extends f1_2 {
+public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final TextView channelTitle;
     public final TextView categoryName;
     public final ConstraintLayout mainLayout;

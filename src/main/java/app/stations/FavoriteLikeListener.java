@@ -27,8 +27,8 @@ public final class FavoriteLikeListener implements LikeListener {
         favoriteList.remove(String.valueOf(this.station.getId()));
         Preferences.saveList("favorite_radio_stations", favoriteList);
         FavoriteStationsAdapter favoriteStationsAdapter = this.owner;
-        favoriteStationsAdapter.a.b(position);
-        favoriteStationsAdapter.c();
+        favoriteStationsAdapter.notifyItemRemoved(position);
+        favoriteStationsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class FavoriteLikeListener implements LikeListener {
         favoriteList.add(String.valueOf(this.station.getId()));
         Preferences.saveList("favorite_radio_stations", favoriteList);
         FavoriteStationsAdapter favoriteStationsAdapter = this.owner;
-        favoriteStationsAdapter.a.b(position);
-        favoriteStationsAdapter.c();
+        favoriteStationsAdapter.notifyItemRemoved(position);
+        favoriteStationsAdapter.notifyDataSetChanged();
     }
 
     public FavoriteLikeListener(RadioStation station, FavoriteStationsAdapter owner, int position) {

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raltero.musicabandaycorridos.R
-import com.raltero.musicabandaycorridos.listeners.ItemClickListener
-import com.raltero.musicabandaycorridos.models.RadioStation
+import listener.ItemClickListener
+import model.RadioStation
 import com.raltero.musicabandaycorridos.repository.StationRepository
-import com.raltero.musicabandaycorridos.utils.Preferences
+import prefs.Preferences
 import com.google.android.gms.ads.nativead.NativeAdView
 import ads.AdManager
 
@@ -20,9 +20,9 @@ import ads.AdManager
  * stored id.
  */
 class FavoriteStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val activity: Activity = activity
+    @JvmField val activity: Activity = activity
     private val inflater: LayoutInflater = LayoutInflater.from(activity)
-    var listener: ItemClickListener? = null
+    @JvmField var listener: ItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.recent_list_layout, parent, false)
@@ -48,7 +48,7 @@ class FavoriteStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter
         if (radioStation[0] == null) {
             val currentRecentStationsIds = Preferences.getList("favorite_radio_stations")
             currentRecentStationsIds.remove(id_station.toString())
-            Preferences.putList("favorite_radio_stations", currentRecentStationsIds)
+            Preferences.saveList("favorite_radio_stations", currentRecentStationsIds)
         }
 
         // The runnable shares the one-element array with this bind, so it sees the station looked
@@ -59,9 +59,9 @@ class FavoriteStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter
 
         // every third row carries a native ad
         if (AdManager.prem){
-            // Ad slots are where d() + 1 is a multiple of 3, for example d() = 2, 5 and 8.
-            val currentPostion = holder.d().toInt()
-            if (currentPostion != 0 && ((holder.d() + 1) % 3 == 0)) {
+            // Ad slots are where layoutPosition + 1 is a multiple of 3, for example 2, 5 and 8.
+            val currentPostion = holder.layoutPosition.toInt()
+            if (currentPostion != 0 && ((holder.layoutPosition + 1) % 3 == 0)) {
                 val nativeAd = AdManager.getNativeAd()
                 // The placeholder is cleared and hidden first, so a recycled holder never keeps an
                 // earlier ad, and stays hidden when no ad is ready.

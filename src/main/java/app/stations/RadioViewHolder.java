@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
@@ -15,7 +15,7 @@ import com.like.LikeButton;
 /**
  * Holds the views of one radio row. The lookups happen once here, not on each bind.
  */
-public final class RadioViewHolder extends f1_2 {
+public final class RadioViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView tvCategory;
     public final TextView title;

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.raltero.musicabandaycorridos.R
-import com.raltero.musicabandaycorridos.listeners.ItemClickListener
-import com.raltero.musicabandaycorridos.models.RadioStation
+import listener.ItemClickListener
+import model.RadioStation
 import com.raltero.musicabandaycorridos.repository.StationRepository
-import com.raltero.musicabandaycorridos.utils.Preferences
+import prefs.Preferences
 import com.google.android.gms.ads.nativead.NativeAdView
 import ads.AdManager
 
@@ -20,9 +20,9 @@ import ads.AdManager
  * stored id.
  */
 class RecentStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val activity: Activity = activity
+    @JvmField val activity: Activity = activity
     private val inflater: LayoutInflater = LayoutInflater.from(activity)
-    var listener: ItemClickListener? = null
+    @JvmField var listener: ItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.recent_list_layout, parent, false)
@@ -49,7 +49,7 @@ class RecentStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter<R
         if (radioStation[0] == null) {
             val currentRecentStationsIds = Preferences.getList("recent_radio_stations")
             currentRecentStationsIds.remove(id_station.toString())
-            Preferences.putList("recent_radio_stations", currentRecentStationsIds)
+            Preferences.saveList("recent_radio_stations", currentRecentStationsIds)
         }
 
         handler.post(
@@ -58,9 +58,9 @@ class RecentStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter<R
 
         // every third row carries a native ad
         if (AdManager.prem) {
-            val currentPostion = holder.d().toInt()
-            // Ad slots are where d() + 1 is a multiple of 3, for example d() = 2, 5 and 8.
-            if (currentPostion != 0 && ((holder.d() + 1) % 3 == 0)) {
+            val currentPostion = holder.layoutPosition.toInt()
+            // Ad slots are where layoutPosition + 1 is a multiple of 3, for example 2, 5 and 8.
+            if (currentPostion != 0 && ((holder.layoutPosition + 1) % 3 == 0)) {
                 val nativeAd = AdManager.getNativeAd()
                 // The placeholder is cleared and hidden first, so a recycled holder never keeps an
                 // earlier ad, and stays hidden when no ad is ready.

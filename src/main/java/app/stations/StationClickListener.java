@@ -2,7 +2,7 @@ package app.stations;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
 
@@ -20,13 +20,13 @@ import prefs.Preferences;
 public final class StationClickListener implements View.OnClickListener {
     public final int kind;
     public final RadioStation station;
-    public final i0_2 holder;
+    public final RecyclerView.Adapter holder;
 
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
         RadioStation modelStation = this.station;
-        i0_2 adapter = this.holder;
+        RecyclerView.Adapter adapter = this.holder;
         switch (kind) {
             case 0: {
                 FavoriteStationsAdapter owner = (FavoriteStationsAdapter) adapter;
@@ -66,7 +66,7 @@ public final class StationClickListener implements View.OnClickListener {
         }
     }
 
-    public StationClickListener(RadioStation station, i0_2 holder, int kind) {
+    public StationClickListener(RadioStation station, RecyclerView.Adapter holder, int kind) {
         this.kind = kind;
         this.station = station;
         this.holder = holder;

@@ -57,8 +57,8 @@ public final class StationLoadRunnable implements Runnable {
             holder.likeButton.setOnLikeListener(new FavoriteToggleListener(modelStation[0], 1));
             return;
         }
-        recentStationsAdapter.a.b(position);
-        recentStationsAdapter.c();
+        recentStationsAdapter.notifyItemRemoved(position);
+        recentStationsAdapter.notifyDataSetChanged();
     }
 
     public StationLoadRunnable(RadioStation[] modelStation, RecentStationsAdapter recentStationsAdapter, int position, ChannelItemViewHolder holder, ArrayList arrayList) {

@@ -12,18 +12,18 @@ import com.google.android.gms.internal.measurement.o3_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import handlers.IndexedHandler;
+import ads.BundleCursorMapper;
 import model.RadioStation;
 import prefs.Preferences;
 import store.PendingEventStore;
-import store.SqlitePendingStore;
+import persistence.EventStore;
 import sync.SyncException;
 import sync.SyncGuard;
 import tasks.IndexedTask;
 import transport.DefaultWorkScheduler;
 import transport.Uploader;
 import transport.WorkScheduler;
-import uploads.UploadContext;
+import transport.TransportContext;
 
 /**
  * Runs one of two jobs chosen by kind: 0 binds a favorite-station row, and any other value runs an
@@ -55,8 +55,8 @@ public final class StationTaskRunnable implements Runnable {
                 // A missing station leaves the row unbound, and only its position goes to the
                 // owner before returning.
                 if (modelStation[0] == null) {
-                    owner.a.b(position);
-                    owner.c();
+                    owner.notifyItemRemoved(position);
+                    owner.notifyDataSetChanged();
                     return;
                 }
                 String name = modelStation[0].getName();
@@ -83,7 +83,7 @@ public final class StationTaskRunnable implements Runnable {
             break;
             default: {
                 Uploader task = (Uploader) first;
-                UploadContext state = (UploadContext) second;
+                TransportContext state = (TransportContext) second;
                 Runnable callback = (Runnable) third;
                 WorkScheduler event = task.workScheduler;
                 SyncGuard schedulerConfig = task.guard;
@@ -93,7 +93,7 @@ public final class StationTaskRunnable implements Runnable {
                     // does not catch; the finally block still runs.
                     Objects.requireNonNull(store);
                     IndexedTask runnable = new IndexedTask(store, 2);
-                    ((SqlitePendingStore) schedulerConfig).runGuarded(runnable);
+                    ((EventStore) schedulerConfig).runGuarded(runnable);
 
                     Context context = task.context;
                     ConnectivityManager manager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -105,9 +105,9 @@ public final class StationTaskRunnable implements Runnable {
                         task.upload(state, position);
                     } else {
                         // Offline: schedule the next attempt inside a database transaction
-                        SqlitePendingStore scheduler = (SqlitePendingStore) schedulerConfig;
+                        EventStore scheduler = (EventStore) schedulerConfig;
                         SQLiteDatabase database = scheduler.getDatabase();
-                        scheduler.runWithRetry(new IndexedTask(database, 7), new IndexedHandler(6));
+                        scheduler.runWithRetry(new IndexedTask(database, 7), new BundleCursorMapper(6));
                         try {
                             DefaultWorkScheduler dispatch = (DefaultWorkScheduler) event;
                             // The next attempt is scheduled with position one higher, e.g. 2

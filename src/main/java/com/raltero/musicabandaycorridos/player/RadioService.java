@@ -33,8 +33,8 @@ import com.raltero.musicabandaycorridos.application.ApplicationManager;
 import f.j0_2;
 
 import h6.c0_2;
-import h6.e0_2;
-import h6.l_2;
+import mediautil.MediaUtil;
+import util.IterationFinishedEvent;
 import h6.m_2;
 import h6.n_2;
 
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import pc.s_2;
+import checks.Preconditions;
 
 import playback.CallStateListener;
 import playback.LocalBinder;
@@ -53,16 +53,16 @@ import r4.d0_2;
 import r4.g2_2;
 import r4.k0_2;
 import r4.r1_2;
-import r4.z0_2;
+import media.MediaItem;
 
-import r8.u0_2;
+import com.google.common.collect.ImmutableList;
 
 import s5.h0_2;
 import s5.i0_2;
 
-import app.consent.c_2;
+import app.consent.ConsentComponent;
 
-import util.Preferences;
+import prefs.Preferences;
 
 /**
  * Plays one station stream at a time. playbackStatus holds "PlaybackStatus_IDLE",
@@ -135,7 +135,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         }
         Context context = getApplicationContext();
         r4.r_2 playerBuilder = new r4.r_2(context);
-        s_2.i(!playerBuilder.r);
+        Preconditions.checkState(!playerBuilder.r);
         playerBuilder.r = true;
         player = new d0_2(playerBuilder);
         player.l.a(playerListener);
@@ -183,14 +183,14 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         d0_2 player = this.player;
         // release the player
         StringBuilder builder = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(player)))
-                .append(" [ExoPlayerLib/2.18.7] [").append(e0_2.e).append("] [");
+                .append(" [ExoPlayerLib/2.18.7] [").append(MediaUtil.DEVICE_DEBUG_INFO).append("] [");
         String registeredModules;
         synchronized (k0_2.class) {
             registeredModules = k0_2.b;
         }
         n_2.e("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
         player.F();
-        if (e0_2.a < 21) {
+        if (MediaUtil.SDK_INT < 21) {
             AudioTrack track = player.K;
             if (track != null) {
                 track.release();
@@ -214,7 +214,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         audioFocusManager.c = null;
         audioFocusManager.a();
         if (!player.k.z()) {
-            player.l.l(10, new v3.b_2(14));
+            player.l.l(10, new ads.BundleCursorMapper(14));
         }
         player.l.k();
         player.i.a.removeCallbacksAndMessages(null);
@@ -229,7 +229,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         player.W.q = 0L;
         s4.r_2 collector = (s4.r_2) player.q;
         c0_2 collectorHandler = collector.J;
-        s_2.j(collectorHandler);
+        Preconditions.checkStateNotNull(collectorHandler);
         collectorHandler.c(new androidx.activity.b_2(collector, 6));
         player.h.a();
         Surface surface = player.M;
@@ -244,12 +244,12 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.f;
         for (m_2 holder : (CopyOnWriteArraySet<m_2>) holders) {
             if (holder.a.equals(playerListener)) {
-                l_2 iterationFinishedEvent = (l_2) listeners.e;
+                IterationFinishedEvent iterationFinishedEvent = (IterationFinishedEvent) listeners.e;
                 holder.d = true;
                 if (holder.c) {
                     holder.c = false;
-                    h6.g_2 flags = holder.b.b();
-                    iterationFinishedEvent.d(holder.a, flags);
+                    util.FlagSet flags = holder.b.b();
+                    iterationFinishedEvent.onIterationFinished(holder.a, flags);
                 }
                 holders.remove(holder);
             }
@@ -289,10 +289,10 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             if (wifiLock != null && !wifiLock.isHeld()) wifiLock.acquire();
             Uri uri = Uri.parse(radioStation.getStreaming_url());
             s5.b_2 dataSourceFactory = new s5.b_2(this);
-            z0_2 defaults = z0_2.I;
-            c_2 builder = new c_2();
-            builder.b = uri;
-            z0_2 mediaItem = builder.a();
+            MediaItem defaults = MediaItem.EMPTY;
+            ConsentComponent builder = new ConsentComponent();
+            builder.applicationHolder = uri;
+            MediaItem mediaItem = builder.build();
             i0_2 mediaSource = new h0_2(dataSourceFactory).a(mediaItem);
             player.x(mediaSource);
             player.u();
@@ -365,7 +365,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         player.F();
         player.x.e(1, player.o());
         player.B(null);
-        new u5.c_2(u0_2.e);
+        new u5.c_2(ImmutableList.of());
         audioManager.abandonAudioFocus(this);
         if (wifiLock != null && wifiLock.isHeld())
             wifiLock.release();

@@ -1,0 +1,7 @@
+package app.consent;
+
+/**
+ * Settings of the consent request; the defaults are used.
+ */
+public final class ConsentConfig {
+}

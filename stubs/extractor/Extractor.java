@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's Extractor (a container-format reader).
+package extractor;
+
+public interface Extractor {
+}

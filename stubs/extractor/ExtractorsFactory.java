@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's ExtractorsFactory.
+package extractor;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface ExtractorsFactory {
+    Extractor[] createExtractors();
+
+    Extractor[] createExtractorsFor(Uri uri, Map responseHeaders);
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's Id3Decoder.FramePredicate.
+package metadata;
+
+public interface FramePredicate {
+    boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
+}

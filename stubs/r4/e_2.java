@@ -1,0 +1,22 @@
+// Stand-in for ExoPlayer's AudioFocusManager. The device takes no focus itself (RadioService
+// does), so it only answers whether the player may play.
+package r4;
+
+public final class e_2 {
+    /** The player it answers to; dropped on release. */
+    public Object c;
+    public boolean released;
+
+    public e_2(Object player) {
+        this.c = player;
+    }
+
+    public void a() {
+        released = true;
+    }
+
+    /** 1 = play when ready, -1 = do not play. */
+    public int e(int playbackState, boolean playWhenReady) {
+        return playWhenReady && !released ? 1 : -1;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's fetch response.
+package remote;
+
+public final class FetchResult {
+}
