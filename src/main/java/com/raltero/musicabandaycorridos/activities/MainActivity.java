@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,13 +56,13 @@ public class MainActivity extends FragmentActivity implements ItemClickListener 
             banner.loadAd(new AdLoadRequest(new RequestConfig(14)));
             content.addView(banner);
         }
-        ScrollView scroll = new ScrollView(this);
+        NestedScrollView scroll = new NestedScrollView(this);
         scroll.addView(content);
         setContentView(scroll);
         bindService(new Intent(this, RadioService.class), connection, BIND_AUTO_CREATE);
     }
 
-    /** Adds a titled list; inside the ScrollView each list is as tall as all its rows. */
+    /** Adds a titled list; inside the NestedScrollView each list is as tall as all its rows. */
     private RecyclerView addList(LinearLayout content, String title, RecyclerView.Adapter adapter) {
         TextView header = new TextView(this);
         header.setText(title);
