@@ -1,5 +1,4 @@
-// Stand-in for a no-return helper: callers reach it only with an entry they cannot handle, so it
-// always throws.
+// Stand-in for a no-return helper: callers reach it only with an entry they cannot handle, so it throws.
 package a2;
 
 public final class j_2 {

@@ -2,9 +2,5 @@
 package adrequest;
 
 public final class RequestConfig {
-    public final int kind;
-
-    public RequestConfig(int kind) {
-        this.kind = kind;
-    }
+    public RequestConfig(int kind) {}
 }

@@ -8,10 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.im;
 
-/**
- * Each load answers later on the main looper (never inside loadAd, so a sink that loads again
- * does not recurse): a placeholder native ad for the sink, or "no fill" when the ad-unit id is empty.
- */
+/** Answers later on the main looper (not inside loadAd): a placeholder ad, or "no fill" for an empty ad-unit id. */
 public final class AdLoadTarget {
     public final String adUnitId;
     public final AdEventSink sink;

@@ -2,15 +2,12 @@
 package builders;
 
 public final class ImageBuilder {
-    public final int kind;
     public String uuid;
     public long size;
     public long baseAddress;
     public String name;
 
-    public ImageBuilder(int kind) {
-        this.kind = kind;
-    }
+    public ImageBuilder(int kind) {}
 
     public Object build() {
         return new BinaryImage(uuid, size, baseAddress, name);

@@ -1,5 +1,4 @@
-// Stand-in for a merged Runnable: kind 19 is SerialExecutor's task wrapper, which runs the task,
-// then returns its permit and hands on the next queued task.
+// Stand-in for a merged Runnable: kind 19 runs a SerialExecutor task, then returns its permit and drains the queue.
 package f;
 
 import app.consent.SerialExecutor;
@@ -7,12 +6,10 @@ import app.consent.SerialExecutor;
 import java.util.concurrent.Semaphore;
 
 public final class t0_2 implements Runnable {
-    public final int kind;
     public final SerialExecutor owner;
     public final Runnable task;
 
     public t0_2(int kind, SerialExecutor owner, Runnable task) {
-        this.kind = kind;
         this.owner = owner;
         this.task = task;
     }

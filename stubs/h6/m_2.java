@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's ListenerSet.ListenerHolder: one listener with the flags of the events
-// it got since its last report.
+// Stand-in for ExoPlayer's ListenerSet.ListenerHolder: a listener and the event flags since its last report.
 package h6;
 
 import mediautil.ListenerEvent;

@@ -1,5 +1,4 @@
-// Stand-in for two Dagger factories of the consent SDK: kind 17 builds one consent form (its dialog
-// manager wired to its web view and bridge), kind 18 the form state around the kind-17 factory.
+// Stand-in for two consent-SDK Dagger factories: kind 17 builds a consent form, kind 18 the form state around it.
 package h9;
 
 import android.app.Application;

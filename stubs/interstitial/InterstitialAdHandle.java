@@ -4,7 +4,6 @@ package interstitial;
 import adsdk.AdLoadError;
 import adsdk.AdLoadRequest;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +13,7 @@ import com.google.android.gms.internal.ads.m11;
 
 public final class InterstitialAdHandle {
     public final String adUnitId;
-    public d_2 callback;
+    public d_2 fullScreenContentCallback;
 
     InterstitialAdHandle(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -29,13 +28,6 @@ public final class InterstitialAdHandle {
     }
 
     public void setFullScreenContentCallback(d_2 callback) {
-        this.callback = callback;
-    }
-
-    /** The placeholder shows and is dismissed at once. */
-    public void show(Activity activity) {
-        if (callback == null) return;
-        callback.u();
-        callback.t();
+        fullScreenContentCallback = callback;
     }
 }

@@ -31,18 +31,4 @@ public class ClippingConfiguration implements BundleSerializable {
         this.relativeToDefaultPosition = builder.relativeToDefaultPosition;
         this.startsAtKeyFrame = builder.startsAtKeyFrame;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof ClippingConfiguration)) return false;
-        ClippingConfiguration other = (ClippingConfiguration) o;
-        return startPositionMs == other.startPositionMs && endPositionMs == other.endPositionMs
-                && relativeToLiveWindow == other.relativeToLiveWindow
-                && relativeToDefaultPosition == other.relativeToDefaultPosition && startsAtKeyFrame == other.startsAtKeyFrame;
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(startPositionMs, endPositionMs, relativeToLiveWindow, relativeToDefaultPosition, startsAtKeyFrame);
-    }
 }

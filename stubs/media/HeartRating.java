@@ -25,9 +25,4 @@ public final class HeartRating extends Rating {
     public boolean equals(Object o) {
         return o instanceof HeartRating && ((HeartRating) o).rated == rated && ((HeartRating) o).isHeart == isHeart;
     }
-
-    @Override
-    public int hashCode() {
-        return (rated ? 2 : 0) + (isHeart ? 1 : 0);
-    }
 }

@@ -22,9 +22,4 @@ public final class PercentageRating extends Rating {
     public boolean equals(Object o) {
         return o instanceof PercentageRating && ((PercentageRating) o).percent == percent;
     }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(percent);
-    }
 }

@@ -7,8 +7,6 @@ import android.support.v4.media.session.q_2;
 
 import ads.BundleCursorMapper;
 
-import java.util.Objects;
-
 public final class RequestMetadata implements BundleSerializable {
     public static final String FIELD_MEDIA_URI = "media_uri";
     public static final String FIELD_SEARCH_QUERY = "search_query";
@@ -25,17 +23,5 @@ public final class RequestMetadata implements BundleSerializable {
         this.mediaUri = (Uri) builder.b;
         this.searchQuery = (String) builder.c;
         this.extras = (Bundle) builder.d;
-    }
-
-    /** Bundles have no value equality, so extras are left out. */
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof RequestMetadata && Objects.equals(mediaUri, ((RequestMetadata) o).mediaUri)
-                && Objects.equals(searchQuery, ((RequestMetadata) o).searchQuery);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(mediaUri, searchQuery);
     }
 }

@@ -25,9 +25,4 @@ public final class StarRating extends Rating {
     public boolean equals(Object o) {
         return o instanceof StarRating && ((StarRating) o).maxStars == maxStars && ((StarRating) o).starRating == starRating;
     }
-
-    @Override
-    public int hashCode() {
-        return 31 * maxStars + Float.hashCode(starRating);
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for an obfuscated library helper; l(Object) takes the (nullable) ads configuration of a
-// media item and needs nothing from it.
+// Stand-in for an obfuscated library helper; l(Object) needs nothing from the (nullable) ads configuration.
 package o2;
 
 public final class e_2 {

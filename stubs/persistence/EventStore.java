@@ -77,7 +77,6 @@ public final class EventStore extends SQLiteOpenHelper implements SyncGuard, Pen
     }
 
     /** The guard is an exclusive transaction; the section's work commits with it. */
-    @Override
     public Object runGuarded(IndexedTask section) {
         SQLiteDatabase db = getDatabase();
         runWithRetry(new IndexedTask(db, 7), new BundleCursorMapper(6));

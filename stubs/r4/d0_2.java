@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's ExoPlayerImpl: a plain "device" that keeps the media source it was
-// given, play-when-ready and the volume, and a position that advances while it plays.
+// Stand-in for ExoPlayerImpl: a plain "device" keeping its media source, play-when-ready, volume and an advancing position.
 package r4;
 
 import android.media.AudioTrack;
@@ -43,8 +42,6 @@ public final class d0_2 {
         i = new c0_2(new Handler(looper));
         q = new s4.r_2(new c0_2(new Handler(looper)));
         ((g6.s_2) s).b.add(q);
-        k.on = true;
-        h.on = true;
     }
 
     /** Playing: asked to play and ready with media. */
@@ -105,22 +102,14 @@ public final class d0_2 {
         if (Looper.myLooper() != looper) throw new IllegalStateException("Player is accessed on the wrong thread");
     }
 
-    /** A part of the device that is switched on or off; z() and a() release it. */
+    /** A part of the device; z() and a() release it (z() answers true: done). */
     public static final class Part {
-        public boolean on;
+        public void h(boolean on) {}
 
-        public void h(boolean on) {
-            this.on = on;
-        }
-
-        /** Releases it; true once done. */
         public boolean z() {
-            on = false;
             return true;
         }
 
-        public void a() {
-            on = false;
-        }
+        public void a() {}
     }
 }

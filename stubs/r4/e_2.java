@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's AudioFocusManager. The device takes no focus itself (RadioService
-// does), so it only answers whether the player may play.
+// Stand-in for ExoPlayer's AudioFocusManager; RadioService takes the focus, so this only answers whether to play.
 package r4;
 
 public final class e_2 {

@@ -1,5 +1,4 @@
-// Stand-in for ExoPlayer's StreamVolumeManager. The device follows no stream-volume changes, so h
-// (the volume receiver) stays unregistered.
+// Stand-in for ExoPlayer's StreamVolumeManager; it follows no volume changes, so h (the receiver) stays unset.
 package r4;
 
 import android.content.Context;

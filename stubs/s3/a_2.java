@@ -1,5 +1,4 @@
-// Stand-in for the splash's consent callbacks (a Kotlin lambda class): the form loaded is shown, a
-// form that fails to load lets the splash go on.
+// Stand-in for the splash's consent callbacks: a loaded form is shown, a form that fails to load lets the splash go on.
 package s3;
 
 import app.consent.AdsDialogManager;

@@ -5,13 +5,10 @@ import h6.c0_2;
 
 public final class r_2 implements a_2 {
     public final c0_2 J;
-    public boolean released;
 
     public r_2(c0_2 handler) {
         this.J = handler;
     }
 
-    public void releaseInternal() {
-        released = true;
-    }
+    public void releaseInternal() {}
 }

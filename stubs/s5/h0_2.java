@@ -4,13 +4,9 @@ package s5;
 import media.MediaItem;
 
 public final class h0_2 {
-    public final b_2 dataSourceFactory;
-
-    public h0_2(b_2 dataSourceFactory) {
-        this.dataSourceFactory = dataSourceFactory;
-    }
+    public h0_2(b_2 dataSourceFactory) {}
 
     public i0_2 a(MediaItem mediaItem) {
-        return new i0_2(mediaItem, dataSourceFactory);
+        return new i0_2(mediaItem);
     }
 }

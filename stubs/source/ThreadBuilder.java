@@ -4,14 +4,11 @@ package source;
 import java.util.List;
 
 public final class ThreadBuilder {
-    public final int kind;
     public List frames;
     public String name;
     public int importance;
 
-    public ThreadBuilder(int kind) {
-        this.kind = kind;
-    }
+    public ThreadBuilder(int kind) {}
 
     public Object build() {
         return new ReportThread(name, importance, frames);

@@ -8,7 +8,6 @@ public final class DefaultWorkScheduler implements WorkScheduler {
     public final HashMap<TransportContext, Integer> scheduled = new HashMap<>();
 
     /** Unless forced, a context whose pending attempt is already as high keeps it. */
-    @Override
     public void schedule(TransportContext context, int attempt, boolean force) {
         Integer pending = scheduled.get(context);
         if (!force && pending != null && pending >= attempt) {

@@ -6,11 +6,9 @@ import extractor.Extractor;
 import util.TimestampAdjuster;
 
 public final class StreamExtractor implements Extractor {
-    public final TimestampAdjuster timestampAdjuster;
     public final PayloadReaderFactory payloadReaderFactory;
 
     public StreamExtractor(TimestampAdjuster timestampAdjuster, PayloadReaderFactory payloadReaderFactory) {
-        this.timestampAdjuster = timestampAdjuster;
         this.payloadReaderFactory = payloadReaderFactory;
     }
 }

@@ -2,5 +2,4 @@
 package transport;
 
 public interface WorkScheduler {
-    void schedule(TransportContext context, int attempt, boolean force);
 }

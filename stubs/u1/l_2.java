@@ -1,5 +1,4 @@
-// Stand-in for the consent SDK's consent-information updater; nothing of it is called here (the
-// consent step reads the form state directly).
+// Stand-in for the consent SDK's consent-information updater; nothing of it is called here.
 package u1;
 
 import android.app.Application;

@@ -2,9 +2,5 @@
 package util;
 
 public final class TimestampAdjuster {
-    public final long firstSampleTimestampUs;
-
-    public TimestampAdjuster(long firstSampleTimestampUs) {
-        this.firstSampleTimestampUs = firstSampleTimestampUs;
-    }
+    public TimestampAdjuster(long firstSampleTimestampUs) {}
 }

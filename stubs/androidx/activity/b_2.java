@@ -3,11 +3,9 @@ package androidx.activity;
 
 public final class b_2 implements Runnable {
     public final s4.r_2 collector;
-    public final int kind;
 
     public b_2(s4.r_2 collector, int kind) {
         this.collector = collector;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,5 @@
 package androidx.activity;
 
 public final class e_2 {
-    public final Object owner;
-    public final int kind;
-
-    public e_2(Object owner, int kind) {
-        this.owner = owner;
-        this.kind = kind;
-    }
+    public e_2(Object owner, int kind) {}
 }

@@ -20,10 +20,7 @@ import interstitial.InterstitialAdHandle;
 
 import java.util.LinkedList;
 
-/**
- * The app's ad hub: the ad-unit codes, the queue of loaded native ads, the interstitial and the
- * flag that resumes playback after an interstitial.
- */
+/** The app's ad hub: ad-unit codes, native-ad queue, interstitial and the resume-after-ad flag. */
 public final class AdManager {
     /** Loaded native ads, filled by BundleCursorMapper.enqueueEvent, taken by getNativeAd. */
     public static LinkedList pendingEvents = new LinkedList();
@@ -51,7 +48,7 @@ public final class AdManager {
     }
 
     /** Starts filling the native-ad queue; each ad queued asks for the next while fewer than 20 wait. */
-    public static void loadNativeAds(Context context) {
+    public static void loadNativeAds() {
         adLoader = new AdLoadTarget(adsCodes.getNativeId2(), new BundleCursorMapper(0), new AdEventLogger(0));
         adLoader.loadAd(request());
     }

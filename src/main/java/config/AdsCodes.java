@@ -1,8 +1,6 @@
 package config;
 
-/**
- * Ad-unit codes of the app as the codes server sends them.
- */
+/** Ad-unit codes of the app as the codes server sends them. */
 public class AdsCodes {
     public String pub;
     private String interstitialId2;

@@ -9,11 +9,7 @@ import media.PlayerListener;
 
 /** RadioService's listener on the player; it logs what the player reports. */
 public class PlayerEventListener implements PlayerListener {
-    public final RadioService service;
-
-    public PlayerEventListener(RadioService service) {
-        this.service = service;
-    }
+    public PlayerEventListener(RadioService service) {}
 
     @Override
     public void onPlayerError(PlaybackError error) {

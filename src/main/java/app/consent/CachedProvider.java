@@ -1,8 +1,6 @@
 package app.consent;
 
-/**
- * Wraps a Supplier so that its get() runs once; later calls return the same object.
- */
+/** Wraps a Supplier so that its get() runs once; later calls return the same object. */
 public final class CachedProvider implements Provider {
     private static final Object UNSET = new Object();
     private volatile Supplier source;

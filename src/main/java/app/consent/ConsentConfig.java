@@ -1,7 +1,5 @@
 package app.consent;
 
-/**
- * Settings of the consent request; the defaults are used.
- */
+/** Settings of the consent request; the defaults are used. */
 public final class ConsentConfig {
 }

@@ -1,8 +1,6 @@
 package app.consent;
 
-/**
- * An error of the consent step, handed on as a p8.b_2 form error.
- */
+/** An error of the consent step, handed on as a p8.b_2 form error. */
 public final class ConsentError {
     public final int code;
     public final String message;

@@ -1,7 +1,5 @@
 package app.consent;
 
-/**
- * A Supplier whose implementers narrow get() to the type they build.
- */
+/** A Supplier whose implementers narrow get() to the type they build. */
 public interface Provider extends Supplier {
 }

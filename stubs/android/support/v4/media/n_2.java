@@ -1,5 +1,4 @@
-// Stand-in for the consent SDK's form bridge: loads a placeholder form into the JsWebView, shows it
-// in the form's dialog and handles the form page's messages.
+// Stand-in for the consent SDK's form bridge: loads a placeholder form, shows it in a dialog, handles its messages.
 package android.support.v4.media;
 
 import android.app.Application;

@@ -25,9 +25,7 @@ import com.raltero.musicabandaycorridos.application.ApplicationManager;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * Launcher screen: the consent step, then the ad-unit codes, then MainActivity.
- */
+/** Launcher screen: the consent step, then the ad-unit codes, then MainActivity. */
 public class SplashActivity extends Activity {
     public static int Y;
     public ConsentHolder V;

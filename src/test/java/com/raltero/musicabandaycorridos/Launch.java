@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.raltero.musicabandaycorridos.activities.MainActivity;
 import com.raltero.musicabandaycorridos.player.RadioService;
 
 import org.junit.Test;
@@ -40,6 +41,10 @@ public class Launch {
             Intent next = nextScreen(app);
             screen = Robolectric.buildActivity(screenClass(next), next).setup().get();
             print(screen);
+            // Tap the first category: its stations screen.
+            ((MainActivity) screen).categoryList.getChildAt(0).performClick();
+            next = nextScreen(app);
+            print(Robolectric.buildActivity(screenClass(next), next).setup().get());
         } finally {
             CodesServer.stop();
         }

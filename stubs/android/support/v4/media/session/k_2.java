@@ -1,5 +1,4 @@
-// Stand-in for androidx.media's MediaControllerCompat.TransportControls: play (b), pause (a) and
-// stop (c) reach the session's callback; a released session has none.
+// Stand-in for MediaControllerCompat.TransportControls: play (b), pause (a), stop (c) reach the session's callback.
 package android.support.v4.media.session;
 
 public final class k_2 {

@@ -13,7 +13,6 @@ import priority.Priority;
 import transport.TransportContext;
 
 public final class q_2 {
-    public final int kind;
     /**
      * Session: b = session impl (v_2), c = controller (q_2 whose b is a g_2), d = active-state
      * listeners. Transport-context builder: b = backend name, c = extras, d = priority.
@@ -23,12 +22,9 @@ public final class q_2 {
     /** Session: where the transport controls go; cleared on release. */
     public r_2 callback;
 
-    public q_2(int kind) {
-        this.kind = kind;
-    }
+    public q_2(int kind) {}
 
     public q_2(Context context, String tag) {
-        this.kind = -1;
         b = new v_2(this);
         q_2 controller = new q_2(1);
         controller.b = new g_2(this);

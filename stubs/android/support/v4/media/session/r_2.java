@@ -1,16 +1,13 @@
-// Stand-in for androidx.media's MediaSessionCompat.Callback; kind 1 hands play, pause and stop to
-// RadioService.
+// Stand-in for androidx.media's MediaSessionCompat.Callback: hands play, pause and stop to RadioService.
 package android.support.v4.media.session;
 
 import com.raltero.musicabandaycorridos.player.RadioService;
 
 public final class r_2 {
     public final RadioService service;
-    public final int kind;
 
     public r_2(RadioService service, int kind) {
         this.service = service;
-        this.kind = kind;
     }
 
     /** Resumes the current station; with none (never played, or stopped) there is nothing to play. */

@@ -5,24 +5,17 @@ import android.support.v4.media.MediaMetadataCompat;
 
 public final class v_2 {
     public final q_2 session;
-    public boolean active;
     public boolean released;
-    public MediaMetadataCompat metadata;
 
     public v_2(q_2 session) {
         this.session = session;
     }
 
-    public void f() {
-        active = true;
-    }
+    public void f() {}
 
-    public void h(MediaMetadataCompat metadata) {
-        this.metadata = metadata;
-    }
+    public void h(MediaMetadataCompat metadata) {}
 
     public void a() {
-        active = false;
         released = true;
         session.callback = null;
     }

@@ -8,7 +8,9 @@ import adsdk.AdLoadRequest;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.graphics.Color;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /** A load answers on the main looper: loaded, or "no fill" when the ad-unit id is empty. */
 public class AdView extends FrameLayout {
@@ -31,7 +33,15 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
             if (adUnitId == null || adUnitId.isEmpty()) listener.onAdFailedToLoad(new AdLoadError(3, "No fill"));
-            else listener.onAdLoaded();
+            else {
+                // The placeholder banner: a plain yellow strip that says "Ad".
+                TextView banner = new TextView(getContext());
+                banner.setText("Ad");
+                banner.setBackgroundColor(Color.YELLOW);
+                banner.setTextColor(Color.BLACK);
+                addView(banner);
+                listener.onAdLoaded();
+            }
         });
     }
 }

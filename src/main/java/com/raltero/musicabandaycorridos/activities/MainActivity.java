@@ -49,7 +49,7 @@ public class MainActivity extends FragmentActivity implements ItemClickListener 
         favoriteList = addList(content, "Favourites", favoriteAdapter);
         categoryList = addList(content, "Categories", categoryAdapter);
         if (AdManager.adsCodes != null) {
-            AdManager.loadNativeAds(this);
+            AdManager.loadNativeAds();
             banner = new AdView(this);
             banner.setAdUnitId(AdManager.adsCodes.getBannerId2());
             banner.setAdListener(new AdEventLogger(1));

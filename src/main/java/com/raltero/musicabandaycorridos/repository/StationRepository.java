@@ -12,10 +12,7 @@ import java.util.Scanner;
 import model.RadioStation;
 import model.StationCategory;
 
-/**
- * The station data shipped with the app (assets/stations.json: categories, each with its stations),
- * loaded once on first use.
- */
+/** The station data shipped with the app (assets/stations.json), loaded once on first use. */
 public final class StationRepository {
     public static final StationRepository instance = new StationRepository();
 

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.firebase_auth_api;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class yb_2 {
-    private yb_2() {}
-
     public static void g(Object value, String paramName) {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
