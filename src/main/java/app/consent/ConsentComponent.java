@@ -22,7 +22,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * Process-wide component. The Application constructor wires the suppliers, and build() assembles a
- * z0_2 from builder-typed fields.
+ * MediaItem from builder-typed fields.
  */
 public final class ConsentComponent {
     public static ConsentComponent instance;
@@ -76,7 +76,7 @@ public final class ConsentComponent {
         Uri uri = (Uri) applicationHolder;
         v0_2 properties;
         // Properties are built only when applicationHolder is non-null; otherwise null goes to
-        // z0_2.
+        // MediaItem.
         if (uri != null) {
             String type = (String) executorProvider;
             o2.e_2.l(webViewProvider);
@@ -106,7 +106,7 @@ public final class ConsentComponent {
             timeoutBuilder.e
         );
         MediaMetadata params = (MediaMetadata) formParams;
-        // A null self becomes "" and a null formParams becomes b1_2.k0, so z0_2 never gets either
+        // A null self becomes "" and a null formParams becomes MediaMetadata.EMPTY, so MediaItem never gets either
         // as null.
         return new MediaItem(
             str == null ? "" : str,
