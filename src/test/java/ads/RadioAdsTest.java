@@ -43,15 +43,13 @@ public class RadioAdsTest {
         s.play(new RadioStation(1, "A", "", "http://a/s", null), null);
         InterstitialContentListener ad = new InterstitialContentListener();
         ad.u();
-        assertTrue(s.player.o());
-        assertFalse(AdManager.resumeAfterAd);
-        s.resume();
-        ad.u();
         assertFalse(s.player.o());
         assertTrue(AdManager.resumeAfterAd);
         ad.t();
         assertTrue(s.player.o());
         s.pause();
+        ad.u();
+        assertFalse(AdManager.resumeAfterAd);
         ad.t();
         assertFalse(s.player.o());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");

@@ -299,7 +299,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             // Seeks to the stored position for this station, or 0 if none was saved. A non-numeric
             // stored value throws here, and the catch leaves the player prepared but not started.
             player.a(Long.parseLong(PreferenceManager.getDefaultSharedPreferences(ApplicationManager.instance).getString("station-" + radioStation.getId(), "0")));
-            player.y(true);
+            resume();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -75,6 +75,7 @@ public class RadioServiceTest {
         assertEquals("http://b/s", uri());
         assertEquals(3, s.player.W.state);
         assertFalse(s.player.o());
+        assertEquals("PlaybackStatus_IDLE", s.playbackStatus);
         Preferences.save("station-1", "4000");
         s.play(a, null);
         s.play(a, null);
@@ -91,13 +92,16 @@ public class RadioServiceTest {
     public void playOrPauseTogglesSameUrlAndSwitchesStations() {
         start();
         s.playOrPause(a, null);
+        assertEquals("PlaybackStatus_PLAYING", s.playbackStatus);
+        assertEquals("A", shown().extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Pause", shown().actions[0].title.toString());
         run(3000);
         s.playOrPause(a, null);
-        assertEquals("PlaybackStatus_PLAYING", s.playbackStatus);
-        s.playOrPause(new RadioStation(9, "A2", "", "http://a/s", null), null);
         assertEquals("PlaybackStatus_PAUSED", s.playbackStatus);
         assertFalse(s.player.o());
-        s.playOrPause(a, null);
+        assertEquals("Play", shown().actions[0].title.toString());
+        s.playOrPause(new RadioStation(9, "A2", "", "http://a/s", null), null);
+        assertEquals("PlaybackStatus_PLAYING", s.playbackStatus);
         run(2000);
         s.playOrPause(b, null);
         assertEquals("5000", saved(1));
@@ -123,6 +127,7 @@ public class RadioServiceTest {
         EventBus.getDefault().register(bus);
         try {
             s.play(a, null);
+            assertEquals("PLAYING", shown().extras.getString(Notification.EXTRA_TEXT));
             run(1500);
             s.pause();
             assertEquals("1500", saved(1));
@@ -132,7 +137,7 @@ public class RadioServiceTest {
             s.resume();
             assertTrue(s.player.o());
             assertEquals("PLAYING", shown().extras.getString(Notification.EXTRA_TEXT));
-            assertEquals(Arrays.asList("PlaybackStatus_PAUSED", "PlaybackStatus_PLAYING"), bus.got);
+            assertEquals(Arrays.asList("PlaybackStatus_PLAYING", "PlaybackStatus_PAUSED", "PlaybackStatus_PLAYING"), bus.got);
             run(500);
             s.stop();
             assertEquals("2000", saved(1));
@@ -172,7 +177,6 @@ public class RadioServiceTest {
     public void focusNoiseAndCallsPauseOrStop() {
         start();
         s.play(a, null);
-        s.resume();
         s.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertEquals("PlaybackStatus_PAUSED", s.playbackStatus);
         assertFalse(s.player.o());
@@ -200,10 +204,8 @@ public class RadioServiceTest {
         assertTrue(shadowOf(s).isStoppedBySelf());
         start();
         s.play(a, null);
-        s.pause();
         c.unbind();
         assertFalse(shadowOf(s).isStoppedBySelf());
-        s.resume();
         run(1000);
         c.destroy();
         assertEquals("1000", saved(1));
