@@ -46,6 +46,11 @@ public final class AdEventLogger extends AdEventListener {
                 yb_2.e(adsCodes);
                 Log.w("Ads", "Native Impression - Ad Unit Id: " + adsCodes.getNativeId2());
                 return;
+            default:
+                adsCodes = AdManager.adsCodes;
+                yb_2.e(adsCodes);
+                Log.w("Ads", "Banner Impression - Ad Unit Id: " + adsCodes.getBannerId2());
+                return;
         }
     }
 

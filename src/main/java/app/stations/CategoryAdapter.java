@@ -48,8 +48,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         StationCategory modelStationCategory = (StationCategory) this.items.get(position);
-        // The first letter is shown only when the name is non-null and letter is true. An empty
-        // name would throw at charAt(0).
+        // The first letter is shown only when the name is non-null and letter is true; otherwise the
+        // text is cleared, so a rebound card keeps no earlier letter. An empty name would throw at
+        // charAt(0).
+        viewHolder.nameWord.setText("");
         if (modelStationCategory.getCategory_name() != null) {
             Boolean letter = modelStationCategory.getLetter();
             yb_2.f(letter, "modelStationCategory.letter");

@@ -43,12 +43,15 @@ class FavoriteStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter
 
         radioStation[0] = StationRepository.instance.stationDao.getStation(id_station)
 
-        // An id with no station in the database is dropped from the stored list, so later counts
-        // skip it. This row still binds, with a null station.
+        // An id with no station in the database is dropped from the stored list once this layout
+        // pass is over, just before the runnable below tells the adapter, so the count stays fixed
+        // while rows are laid out. This row still binds, with a null station.
         if (radioStation[0] == null) {
-            val currentRecentStationsIds = Preferences.getList("favorite_radio_stations")
-            currentRecentStationsIds.remove(id_station.toString())
-            Preferences.saveList("favorite_radio_stations", currentRecentStationsIds)
+            handler.post {
+                val currentRecentStationsIds = Preferences.getList("favorite_radio_stations")
+                currentRecentStationsIds.remove(id_station.toString())
+                Preferences.saveList("favorite_radio_stations", currentRecentStationsIds)
+            }
         }
 
         // The runnable shares the one-element array with this bind, so it sees the station looked
@@ -81,8 +84,8 @@ class FavoriteStationsAdapter(activity: FragmentActivity) : RecyclerView.Adapter
     }
 
     /**
-     * The count is re-read from preferences on every call, so it reflects any removals made while
-     * binding.
+     * The count is re-read from preferences on every call, so it reflects any removals posted by a
+     * bind.
      */
     override fun getItemCount(): Int {
         return Preferences.getList("favorite_radio_stations").size

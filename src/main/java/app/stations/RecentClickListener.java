@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import listener.ItemClickListener;
 import model.RadioStation;
@@ -28,11 +27,9 @@ public final class RecentClickListener implements View.OnClickListener {
         String stationId = String.valueOf(this.station.getId());
         ArrayList arrayList = this.list;
         // Edits the list given at construction instead of rereading preferences. For example,
-        // ["4","7","9"] clicked on "7" becomes ["4","9","7"], then ["7","9","4"] after the
-        // reverse.
+        // ["4","7","9"] clicked on "7" becomes ["7","4","9"].
         arrayList.remove(stationId);
-        arrayList.add(String.valueOf(this.station.getId()));
-        Collections.reverse(arrayList);
+        arrayList.add(0, String.valueOf(this.station.getId()));
         Preferences.saveList("recent_radio_stations", arrayList);
 
         ItemClickListener listener1 = recentStationsAdapter.listener;

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.firebase_auth_api.yb_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import listener.ItemClickListener;
 import model.RadioStation;
@@ -33,12 +32,10 @@ public final class StationClickListener implements View.OnClickListener {
                 yb_2.g(owner, "this$0");
                 ArrayList recentList = Preferences.getList("recent_radio_stations");
                 yb_2.e(modelStation);
-                // Removing before adding keeps each id in the list once. For example,
-                // ["1","2","3"] clicked on "2" becomes ["1","3","2"], then ["2","3","1"] after the
-                // reverse.
+                // Removing before adding keeps each id in the list once, most recent first. For
+                // example, ["1","2","3"] clicked on "2" becomes ["2","1","3"].
                 recentList.remove(String.valueOf(modelStation.getId()));
-                recentList.add(String.valueOf(modelStation.getId()));
-                Collections.reverse(recentList);
+                recentList.add(0, String.valueOf(modelStation.getId()));
                 // The list is saved before the item listener runs, so the recent list is stored
                 // even if handling the click fails.
                 Preferences.saveList("recent_radio_stations", recentList);
@@ -54,8 +51,7 @@ public final class StationClickListener implements View.OnClickListener {
                 yb_2.g(owner, "this$0");
                 ArrayList recentList = Preferences.getList("recent_radio_stations");
                 recentList.remove(String.valueOf(modelStation.getId()));
-                recentList.add(String.valueOf(modelStation.getId()));
-                Collections.reverse(recentList);
+                recentList.add(0, String.valueOf(modelStation.getId()));
                 Preferences.saveList("recent_radio_stations", recentList);
 
                 ItemClickListener listener1 = owner.listener;

@@ -91,6 +91,8 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
 
     public final Handler handler = new Handler();
     public boolean ready = true;
+    /** Set while a transient focus loss pauses, so pause keeps the focus and the gain still arrives. */
+    public boolean keepFocus = false;
 
     public final PlayerEventListener playerListener = new PlayerEventListener(this);
     public final j0_2 noisyReceiver = new j0_2(this, 4);
@@ -272,7 +274,8 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             Preferences.save("station-" + station.getId(), String.valueOf(position));
         }
         player.y(false);
-        audioManager.abandonAudioFocus(this);
+        if (!keepFocus)
+            audioManager.abandonAudioFocus(this);
         playbackStatus = "PlaybackStatus_PAUSED";
         notifier.startNotify(playbackStatus);
         qc.d_2.b().e(playbackStatus);
@@ -313,7 +316,9 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
     public final void onAudioFocusChange(int i) {
         if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (playbackStatus.equals("PlaybackStatus_PLAYING")) {
+                keepFocus = true;
                 pause();
+                keepFocus = false;
             }
         } else if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             if (playbackStatus.equals("PlaybackStatus_PLAYING")) {

@@ -94,6 +94,9 @@ public class StationScreensTest {
         assertNotNull(corridos.nameWord.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
         assertEquals("", text(norteno.nameWord));
         assertEquals("1 stations", text(norteno.stationsCount));
+        // A card rebound to a category with no letter loses the old one.
+        new CategoryAdapter(main, new ArrayList<>(Arrays.asList(main.categoryAdapter.items.get(2)))).onBindViewHolder(banda, 0);
+        assertEquals("", text(banda.nameWord));
         corridos.parentLayout.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(StationsActivity.class.getName(), next.getComponent().getClassName());
@@ -108,7 +111,7 @@ public class StationScreensTest {
     public void categoryStationsLikeAndPlay() {
         Preferences.saveList(FAV, ids("2"));
         StationsActivity screen = start(StationsActivity.class, 0);
-        RadioViewHolder first = row(screen.list, 0), second = row(screen.list, 1);
+        RadioViewHolder first = row(screen.list, 0), second = row(screen.list, 1), third = row(screen.list, 2);
         assertEquals("Banda Sinaloense FM", text(first.title));
         assertEquals("Banda", text(first.tvCategory));
         assertFalse(first.likeButton.isLiked());
@@ -126,21 +129,23 @@ public class StationScreensTest {
         second.itemLayout.performClick();
         assertEquals(ids("2", "1"), Preferences.getList(RECENT));
         assertEquals("La Tambora Radio", RadioConnection.radioService.station.getName());
+        // Most recent first, older entries keep their order.
+        third.itemLayout.performClick();
+        assertEquals(ids("3", "2", "1"), Preferences.getList(RECENT));
     }
 
     @Test
     public void recentStationsDropMissingIdReorderAndPlay() {
-        // The missing id is last: one in the middle makes RecyclerView throw (the count drops while the rows are laid out).
-        Preferences.saveList(RECENT, ids("3", "1", "999"));
+        Preferences.saveList(RECENT, ids("3", "999", "1", "2"));
         MainActivity main = start(MainActivity.class, 0);
-        assertEquals(ids("3", "1"), Preferences.getList(RECENT));
-        assertEquals(2, main.recentAdapter.getItemCount());
+        assertEquals(ids("3", "1", "2"), Preferences.getList(RECENT));
+        assertEquals(3, main.recentAdapter.getItemCount());
         ChannelItemViewHolder first = row(main.recentList, 0), second = row(main.recentList, 1);
         assertEquals("Banda Max", text(first.channelTitle));
         assertEquals("Banda Sinaloense FM", text(second.channelTitle));
         assertEquals("Banda", text(second.categoryName));
         second.mainLayout.performClick();
-        assertEquals(ids("1", "3"), Preferences.getList(RECENT));
+        assertEquals(ids("1", "3", "2"), Preferences.getList(RECENT));
         assertEquals("Banda Sinaloense FM", RadioConnection.radioService.station.getName());
         first.likeButton.performClick();
         assertEquals(ids("3"), Preferences.getList(FAV));
@@ -150,14 +155,16 @@ public class StationScreensTest {
 
     @Test
     public void favouriteStationsUnlikeAndPlay() {
-        Preferences.saveList(FAV, ids("5", "2"));
+        Preferences.saveList(FAV, ids("5", "999", "2"));
+        Preferences.saveList(RECENT, ids("1", "3"));
         MainActivity main = start(MainActivity.class, 0);
+        assertEquals(ids("5", "2"), Preferences.getList(FAV));
         ChannelViewHolder first = row(main.favoriteList, 0), second = row(main.favoriteList, 1);
         assertEquals("Corridos Bravos", text(first.channelTitle));
         assertEquals("Corridos", text(first.categoryName));
         assertTrue(second.likeButton.isLiked());
         second.mainLayout.performClick();
-        assertEquals(ids("2"), Preferences.getList(RECENT));
+        assertEquals(ids("2", "1", "3"), Preferences.getList(RECENT));
         assertEquals("La Tambora Radio", RadioConnection.radioService.station.getName());
         first.likeButton.performClick();
         idle();

@@ -180,6 +180,8 @@ public class RadioServiceTest {
         s.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertEquals("PlaybackStatus_PAUSED", s.playbackStatus);
         assertFalse(s.player.o());
+        // Focus is kept, so the gain that resumes still arrives.
+        assertNull(shadowOf(s.audioManager).getLastAbandonedAudioFocusListener());
         s.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
         assertEquals(1f, s.player.volume, 0);
         s.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
