@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.AdEventListener;
 import adsdk.AdLoadError;
@@ -27,12 +27,12 @@ public final class AdEventLogger extends AdEventListener {
         switch (this.kind) {
             case 0:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Native Failed To Load - Ad Unit Id: " + adsCodes.getNativeId2());
                 return;
             default:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Banner Failed To Load - Ad Unit Id: " + adsCodes.getBannerId2());
                 return;
         }
@@ -43,12 +43,12 @@ public final class AdEventLogger extends AdEventListener {
         switch (this.kind) {
             case 0:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Native Impression - Ad Unit Id: " + adsCodes.getNativeId2());
                 return;
             default:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Banner Impression - Ad Unit Id: " + adsCodes.getBannerId2());
                 return;
         }
@@ -60,12 +60,12 @@ public final class AdEventLogger extends AdEventListener {
         switch (this.kind) {
             case 0:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Native Clicked - Ad Unit Id: " + adsCodes.getNativeId2());
                 return;
             default:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Banner Clicked - Ad Unit Id: " + adsCodes.getBannerId2());
                 return;
         }
@@ -78,12 +78,12 @@ public final class AdEventLogger extends AdEventListener {
         switch (this.kind) {
             case 0:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Native Closed - Ad Unit Id: " + adsCodes.getNativeId2());
                 return;
             default:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Banner Closed - Ad Unit Id: " + adsCodes.getBannerId2());
                 return;
         }
@@ -95,12 +95,12 @@ public final class AdEventLogger extends AdEventListener {
         switch (this.kind) {
             case 0:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Native Opened - Ad Unit Id: " + adsCodes.getNativeId2());
                 return;
             default:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Banner Opened - Ad Unit Id: " + adsCodes.getBannerId2());
                 return;
         }
@@ -112,12 +112,12 @@ public final class AdEventLogger extends AdEventListener {
         switch (this.kind) {
             case 0:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Native Loaded - Ad Unit Id: " + adsCodes.getNativeId2());
                 return;
             default:
                 adsCodes = AdManager.adsCodes;
-                yb_2.e(adsCodes);
+                Intrinsics.checkNotNull(adsCodes);
                 Log.w("Ads", "Banner Loaded - Ad Unit Id: " + adsCodes.getBannerId2());
                 return;
         }

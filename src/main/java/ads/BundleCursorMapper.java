@@ -8,7 +8,7 @@ import android.support.v4.media.session.q_2;
 import android.util.Base64;
 
 import com.google.android.gms.internal.ads.im;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adevents.AdEventSink;
 
@@ -106,7 +106,7 @@ public final class BundleCursorMapper implements AdEventSink, ScheduleCallback, 
                 // The loader is read from AdManager on every call rather than captured, so it has
                 // to be assigned before events arrive.
                 AdLoadTarget adAnalyticsHelper = AdManager.adLoader;
-                yb_2.e(adAnalyticsHelper);
+                Intrinsics.checkNotNull(adAnalyticsHelper);
                 adAnalyticsHelper.loadAd(adAnalyticsTransport);
             }
         }

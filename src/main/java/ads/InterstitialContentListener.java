@@ -3,7 +3,7 @@ package ads;
 import android.util.Log;
 
 import com.raltero.musicabandaycorridos.player.RadioService;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AdsCodes;
 
@@ -27,7 +27,7 @@ public class InterstitialContentListener extends com.bumptech.glide.d_2 {
             AdManager.resumeAfterAd = false;
         }
         AdsCodes adsCodes = AdManager.adsCodes;
-        yb_2.e(adsCodes);
+        Intrinsics.checkNotNull(adsCodes);
         Log.w("Ads", "Interstitial Dismissed Full Screen Content - Ad Unit Id: " + adsCodes.getInterstitialId2());
     }
 

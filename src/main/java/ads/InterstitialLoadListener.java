@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.raltero.musicabandaycorridos.activities.MainActivity;
 import com.google.android.gms.internal.ads.m11;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.o3_2;
 
 import adsdk.AdLoadError;
@@ -30,7 +30,7 @@ public final class InterstitialLoadListener extends m11 {
     public void D(Object o) {
         InterstitialAdHandle interstitialAd = (InterstitialAdHandle) o;
         AdsCodes adsCodes = AdManager.adsCodes;
-        yb_2.e(adsCodes);
+        Intrinsics.checkNotNull(adsCodes);
         Log.w("Ads", "Interstitial Loaded - Ad Unit Id: " + adsCodes.getInterstitialId2());
         // Overwrites any ad stored earlier.
         AdManager.interstitialAd = interstitialAd;
@@ -42,19 +42,19 @@ public final class InterstitialLoadListener extends m11 {
                 Activity splashActivity = o3_2.d;
                 if (splashActivity == null) {
                     // When o3_2.d is null this path ends in a throw and no activity is started.
-                    yb_2.y("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 Activity splashActivity2 = o3_2.d;
                 if (splashActivity2 == null) {
-                    yb_2.y("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 // MainActivity is started before the current activity is finished.
                 splashActivity.startActivity(new Intent(splashActivity2, MainActivity.class));
                 Activity splashActivity3 = o3_2.d;
                 if (splashActivity3 == null) {
-                    yb_2.y("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 splashActivity3.finish();
@@ -71,18 +71,18 @@ public final class InterstitialLoadListener extends m11 {
             if (o3_2.b){
                 Activity splashActivity = o3_2.d;
                 if (splashActivity == null) {
-                    yb_2.y("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 Activity splashActivity2 = o3_2.d;
                 if (splashActivity2 == null) {
-                    yb_2.y("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 splashActivity.startActivity(new Intent(splashActivity2, MainActivity.class));
                 Activity splashActivity3 = o3_2.d;
                 if (splashActivity3 == null) {
-                    yb_2.y("splashActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("splashActivity");
                     throw null;
                 }
                 splashActivity3.finish();

@@ -1,7 +1,7 @@
 package app.consent;
 
 import com.raltero.musicabandaycorridos.SplashActivity;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both switch branches run the same steps, so the kind value does not change what run does.
@@ -22,7 +22,7 @@ public final class DelayedTask implements Runnable {
                 callbacks.getClass();
                 int ignored = SplashActivity.Y;
                 SplashActivity activity = callbacks.a;
-                yb_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 z3.a_2 unused = v3.f_2.a;
                 activity.A();
                 break;
@@ -31,7 +31,7 @@ public final class DelayedTask implements Runnable {
                 callbacks.getClass();
                 int ignored2 = SplashActivity.Y;
                 SplashActivity activity2 = callbacks.a;
-                yb_2.g(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 z3.a_2 unused2 = v3.f_2.a;
                 activity2.A();
                 break;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.raltero.musicabandaycorridos.SplashActivity;
 import com.google.android.gms.internal.firebase_auth_api.cd;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.m9_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.perf.metrics.AppStartTrace;
@@ -44,12 +44,12 @@ public final class DispatchTask implements Runnable {
                 ((s3.a_2) subscriber).getClass();
                 int ignored = SplashActivity.Y;
                 SplashActivity activity = ((s3.a_2) subscriber).a;
-                yb_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ConsentHolder holder = activity.V;
                 // Without consent information this path always throws: the explicit throw follows
                 // the report.
                 if (holder == null) {
-                    yb_2.y("consentInformation");
+                    Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                     throw null;
                 }
                 // A pending form state takes one path; otherwise the other path runs.

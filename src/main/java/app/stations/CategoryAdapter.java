@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.o3_2;
 
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        yb_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches item views itself; the parent
         // supplies only the layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_layout, parent, false);
-        yb_2.f(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         return new CategoryViewHolder(view);
     }
 
@@ -54,7 +54,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.nameWord.setText("");
         if (modelStationCategory.getCategory_name() != null) {
             Boolean letter = modelStationCategory.getLetter();
-            yb_2.f(letter, "modelStationCategory.letter");
+            Intrinsics.checkNotNullExpressionValue(letter, "modelStationCategory.letter");
             boolean isLetter = letter.booleanValue();
             if (isLetter) {
                 String name = modelStationCategory.getCategory_name();
@@ -63,12 +63,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
         Boolean bg = modelStationCategory.getBg();
-        yb_2.f(bg, "modelStationCategory.bg");
+        Intrinsics.checkNotNullExpressionValue(bg, "modelStationCategory.bg");
         boolean value = bg.booleanValue();
         Activity hostActivity = activity;
         if (value) {
             String bgName = modelStationCategory.getBg_name();
-            yb_2.f(bgName, "modelStationCategory.bg_name");
+            Intrinsics.checkNotNullExpressionValue(bgName, "modelStationCategory.bg_name");
             o3_2.c(bgName, viewHolder.nameWord, hostActivity);
         } else {
             // No background image: use a random opaque color

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.raltero.musicabandaycorridos.R;
 import com.raltero.musicabandaycorridos.activities.StationsActivity;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.StationCategory;
 
@@ -22,9 +22,9 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StationCategory modelStationCategory = this.category;
-        yb_2.g(modelStationCategory, "$modelStationCategory");
+        Intrinsics.checkNotNullParameter(modelStationCategory, "$modelStationCategory");
         CategoryAdapter categoryAdapter = this.owner;
-        yb_2.g(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
         // getStations() must not return null here. An empty list takes the toast path.
         int listSize = modelStationCategory.getStations().size();
         Activity activity = categoryAdapter.activity;

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one category card, looked up once at construction rather than on every bind.
@@ -24,16 +24,16 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         // Each view must exist in the inflated layout with the type it is cast to, or construction
         // throws.
         View findViewById = view.findViewById(R.id.category_name);
-        yb_2.f(findViewById, "view.findViewById(R.id.category_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.category_name)");
         this.categoryName = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_name_word);
-        yb_2.f(findViewById2, "view.findViewById(R.id.tv_name_word)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.tv_name_word)");
         this.nameWord = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_stations);
-        yb_2.f(findViewById3, "view.findViewById(R.id.tv_stations)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.tv_stations)");
         this.stationsCount = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.parent_layout);
-        yb_2.f(findViewById4, "view.findViewById(R.id.parent_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.parent_layout)");
         this.parentLayout = (CardView) findViewById4;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.like.LikeButton;
 
 /**
@@ -30,22 +30,22 @@ public final class ChannelItemViewHolder extends RecyclerView.ViewHolder {
         // The layout must hold each id with the type it is cast to. A view of another type throws
         // ClassCastException here rather than later at bind time.
         View findViewById = view.findViewById(R.id.channel_title);
-        yb_2.f(findViewById, "view.findViewById(R.id.channel_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.channel_title)");
         this.channelTitle = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.category_name);
-        yb_2.f(findViewById2, "view.findViewById(R.id.category_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.category_name)");
         this.categoryName = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.cont_main_layout);
-        yb_2.f(findViewById3, "view.findViewById(R.id.cont_main_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.cont_main_layout)");
         this.mainLayout = (ConstraintLayout) findViewById3;
         View findViewById4 = view.findViewById(R.id.cv_channel_thumbnail);
-        yb_2.f(findViewById4, "view.findViewById(R.id.cv_channel_thumbnail)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.cv_channel_thumbnail)");
         this.thumbnail = (ImageView) findViewById4;
         View findViewById5 = view.findViewById(R.id.like_button);
-        yb_2.f(findViewById5, "view.findViewById(R.id.like_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.like_button)");
         this.likeButton = (LikeButton) findViewById5;
         View findViewById6 = view.findViewById(R.id.placeholder);
-        yb_2.f(findViewById6, "itemView.findViewById(R.id.placeholder)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.placeholder)");
         this.placeholder = (CardView) findViewById6;
     }
 }

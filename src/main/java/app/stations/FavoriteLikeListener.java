@@ -1,6 +1,6 @@
 package app.stations;
 
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.like.LikeButton;
 
 import java.util.ArrayList;
@@ -20,9 +20,9 @@ public final class FavoriteLikeListener implements LikeListener {
 
     @Override
     public final void onUnliked(LikeButton likeButton) {
-        yb_2.g(likeButton, "likeButton");
+        Intrinsics.checkNotNullParameter(likeButton, "likeButton");
         ArrayList favoriteList = Preferences.getList("favorite_radio_stations");
-        yb_2.e(this.station);
+        Intrinsics.checkNotNull(this.station);
         // remove drops only the first matching id; an id not in the list leaves it unchanged.
         favoriteList.remove(String.valueOf(this.station.getId()));
         Preferences.saveList("favorite_radio_stations", favoriteList);
@@ -33,9 +33,9 @@ public final class FavoriteLikeListener implements LikeListener {
 
     @Override
     public final void onLiked(LikeButton likeButton) {
-        yb_2.g(likeButton, "likeButton");
+        Intrinsics.checkNotNullParameter(likeButton, "likeButton");
         ArrayList favoriteList = Preferences.getList("favorite_radio_stations");
-        yb_2.e(this.station);
+        Intrinsics.checkNotNull(this.station);
         // The id is appended without a presence check. Liking twice stores it twice, and a single
         // unlike then removes only one copy.
         favoriteList.add(String.valueOf(this.station.getId()));

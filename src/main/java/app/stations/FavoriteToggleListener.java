@@ -1,6 +1,6 @@
 package app.stations;
 
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.like.LikeButton;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class FavoriteToggleListener implements LikeListener {
         RadioStation modelStation = this.station;
         switch (kind) {
             case 0: {
-                yb_2.g(likeButton, "likeButton");
+                Intrinsics.checkNotNullParameter(likeButton, "likeButton");
 
                 ArrayList favoriteList = Preferences.getList("favorite_radio_stations");
                 // Ids are stored as String.valueOf of the id, so only values in that same form
@@ -33,10 +33,10 @@ public final class FavoriteToggleListener implements LikeListener {
             }
             break;
             default: {
-                yb_2.g(likeButton, "likeButton");
+                Intrinsics.checkNotNullParameter(likeButton, "likeButton");
 
                 ArrayList favoriteList = Preferences.getList("favorite_radio_stations");
-                yb_2.e(modelStation);
+                Intrinsics.checkNotNull(modelStation);
                 favoriteList.remove(String.valueOf(modelStation.getId()));
                 Preferences.saveList("favorite_radio_stations", favoriteList);
             }
@@ -50,7 +50,7 @@ public final class FavoriteToggleListener implements LikeListener {
         RadioStation modelStation = this.station;
         switch (kind) {
             case 0: {
-                yb_2.g(likeButton, "likeButton");
+                Intrinsics.checkNotNullParameter(likeButton, "likeButton");
 
                 ArrayList favoriteList = Preferences.getList("favorite_radio_stations");
                 // Appends without checking presence, so repeated likes store duplicate ids.
@@ -59,10 +59,10 @@ public final class FavoriteToggleListener implements LikeListener {
             }
             break;
             default: {
-                yb_2.g(likeButton, "likeButton");
+                Intrinsics.checkNotNullParameter(likeButton, "likeButton");
 
                 ArrayList favoriteList = Preferences.getList("favorite_radio_stations");
-                yb_2.e(modelStation);
+                Intrinsics.checkNotNull(modelStation);
                 favoriteList.add(String.valueOf(modelStation.getId()));
                 Preferences.saveList("favorite_radio_stations", favoriteList);
             }

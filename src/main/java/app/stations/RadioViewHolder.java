@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltero.musicabandaycorridos.R;
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.like.LikeButton;
 
 /**
@@ -29,22 +29,22 @@ public final class RadioViewHolder extends RecyclerView.ViewHolder {
         // Every id must exist in the inflated layout with the type it is cast to. A view of
         // another type makes construction throw ClassCastException.
         View findViewById = itemView.findViewById(R.id.tv_category);
-        yb_2.f(findViewById, "view.findViewById(R.id.tv_category)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.tv_category)");
         this.tvCategory = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.title);
-        yb_2.f(findViewById2, "view.findViewById(R.id.title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.title)");
         this.title = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.icon);
-        yb_2.f(findViewById3, "view.findViewById(R.id.icon)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.icon)");
         this.icon = (ImageView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.like_button);
-        yb_2.f(findViewById4, "view.findViewById(R.id.like_button)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.like_button)");
         this.likeButton = (LikeButton) findViewById4;
         View findViewById5 = itemView.findViewById(R.id.item_layout);
-        yb_2.f(findViewById5, "view.findViewById(R.id.item_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.item_layout)");
         this.itemLayout = (RelativeLayout) findViewById5;
         View findViewById6 = itemView.findViewById(R.id.placeholder);
-        yb_2.f(findViewById6, "itemView.findViewById(R.id.placeholder)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.placeholder)");
         this.placeholder = (CardView) findViewById6;
     }
 }

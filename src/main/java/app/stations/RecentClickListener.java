@@ -2,7 +2,7 @@ package app.stations;
 
 import android.view.View;
 
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ public final class RecentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecentStationsAdapter recentStationsAdapter = this.owner;
-        yb_2.g(recentStationsAdapter, "this$0");
-        yb_2.e(this.station);
+        Intrinsics.checkNotNullParameter(recentStationsAdapter, "this$0");
+        Intrinsics.checkNotNull(this.station);
         String stationId = String.valueOf(this.station.getId());
         ArrayList arrayList = this.list;
         // Edits the list given at construction instead of rereading preferences. For example,
@@ -33,7 +33,7 @@ public final class RecentClickListener implements View.OnClickListener {
         Preferences.saveList("recent_radio_stations", arrayList);
 
         ItemClickListener listener1 = recentStationsAdapter.listener;
-        yb_2.e(listener1);
+        Intrinsics.checkNotNull(listener1);
         listener1.onItemClick(this.station);
     }
 

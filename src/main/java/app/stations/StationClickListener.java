@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,9 +29,9 @@ public final class StationClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 FavoriteStationsAdapter owner = (FavoriteStationsAdapter) adapter;
-                yb_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ArrayList recentList = Preferences.getList("recent_radio_stations");
-                yb_2.e(modelStation);
+                Intrinsics.checkNotNull(modelStation);
                 // Removing before adding keeps each id in the list once, most recent first. For
                 // example, ["1","2","3"] clicked on "2" becomes ["2","1","3"].
                 recentList.remove(String.valueOf(modelStation.getId()));
@@ -41,21 +41,21 @@ public final class StationClickListener implements View.OnClickListener {
                 Preferences.saveList("recent_radio_stations", recentList);
 
                 ItemClickListener listener1 = owner.listener;
-                yb_2.e(listener1);
+                Intrinsics.checkNotNull(listener1);
                 listener1.onItemClick(modelStation);
             }
             break;
             default: {
                 StationListAdapter owner = (StationListAdapter) adapter;
-                yb_2.g(modelStation, "$modelStation");
-                yb_2.g(owner, "this$0");
+                Intrinsics.checkNotNullParameter(modelStation, "$modelStation");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ArrayList recentList = Preferences.getList("recent_radio_stations");
                 recentList.remove(String.valueOf(modelStation.getId()));
                 recentList.add(0, String.valueOf(modelStation.getId()));
                 Preferences.saveList("recent_radio_stations", recentList);
 
                 ItemClickListener listener1 = owner.listener;
-                yb_2.e(listener1);
+                Intrinsics.checkNotNull(listener1);
                 listener1.onItemClick(modelStation);
             }
             break;

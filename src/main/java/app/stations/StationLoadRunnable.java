@@ -2,7 +2,7 @@ package app.stations;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.o3_2;
 
 import java.util.ArrayList;
@@ -25,18 +25,18 @@ public final class StationLoadRunnable implements Runnable {
     @Override
     public final void run() {
         RadioStation[] modelStation = this.stations;
-        yb_2.g(modelStation, "$modelStation");
+        Intrinsics.checkNotNullParameter(modelStation, "$modelStation");
         RecentStationsAdapter recentStationsAdapter = this.owner;
-        yb_2.g(recentStationsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(recentStationsAdapter, "this$0");
         ChannelItemViewHolder holder = this.holder;
-        yb_2.g(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // A null station leaves the row unbound, and only its position goes to the owner.
         if (modelStation[0] != null) {
             String name = modelStation[0].getName();
             holder.channelTitle.setText(name);
-            yb_2.e(modelStation[0]);
+            Intrinsics.checkNotNull(modelStation[0]);
             String thumbnailUrl = modelStation[0].getThumbnail_url();
-            yb_2.f(thumbnailUrl, "name");
+            Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "name");
 
             Activity activity = recentStationsAdapter.activity;
 

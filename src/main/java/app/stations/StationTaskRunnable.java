@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.gms.internal.firebase_auth_api.yb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.o3_2;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public final class StationTaskRunnable implements Runnable {
                 RadioStation[] modelStation = (RadioStation[]) first;
                 FavoriteStationsAdapter owner = (FavoriteStationsAdapter) second;
                 ChannelViewHolder holder = (ChannelViewHolder) third;
-                yb_2.g(modelStation, "$modelStation");
-                yb_2.g(owner, "this$0");
-                yb_2.g(holder, "$holder");
+                Intrinsics.checkNotNullParameter(modelStation, "$modelStation");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // A missing station leaves the row unbound, and only its position goes to the
                 // owner before returning.
                 if (modelStation[0] == null) {
@@ -62,7 +62,7 @@ public final class StationTaskRunnable implements Runnable {
                 String name = modelStation[0].getName();
                 holder.channelTitle.setText(name);
                 String thumbnailUrl = modelStation[0].getThumbnail_url();
-                yb_2.f(thumbnailUrl, "name");
+                Intrinsics.checkNotNullExpressionValue(thumbnailUrl, "name");
 
                 Activity activity = owner.activity;
 
