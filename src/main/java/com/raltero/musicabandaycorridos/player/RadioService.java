@@ -57,6 +57,8 @@ import media.MediaItem;
 
 import com.google.common.collect.ImmutableList;
 
+import org.greenrobot.eventbus.EventBus;
+
 import s5.h0_2;
 import s5.i0_2;
 
@@ -278,7 +280,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
             audioManager.abandonAudioFocus(this);
         playbackStatus = "PlaybackStatus_PAUSED";
         notifier.startNotify(playbackStatus);
-        qc.d_2.b().e(playbackStatus);
+        EventBus.getDefault().post(playbackStatus);
         // Released only when held, because releasing an unheld reference-counted lock throws.
         if (wifiLock != null && wifiLock.isHeld())
             wifiLock.release();
@@ -357,7 +359,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         player.y(true);
         playbackStatus = "PlaybackStatus_PLAYING";
         notifier.startNotify(playbackStatus);
-        qc.d_2.b().e(playbackStatus);
+        EventBus.getDefault().post(playbackStatus);
     }
 
     public final void stop() {
