@@ -3,6 +3,8 @@ package app.consent;
 import android.app.Application;
 import android.os.Handler;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds a new n_2 on each get. Field names do not match the casts: stateProvider gives an
  * AdsDialogManager, and webViewProvider gives a ConsentManager.
@@ -29,9 +31,9 @@ public final class ConsentFormFactory implements Provider {
         Application application = (Application) this.applicationProvider.get();
         ActivityHost host = (ActivityHost) this.hostProvider.get();
         Handler handler = AdsThreads.mainHandler;
-        l9.f_2.v(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         SerialExecutor executor = AdsThreads.serialExecutor;
-        l9.f_2.v(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         ExecutorHolder executor2 = (ExecutorHolder) this.executorProvider.get();
         // bridgeFactory must be a ServiceProvider instance, because it is cast directly.
         s5.b_2 bridge = ((ServiceProvider) this.bridgeFactory).get();

@@ -3,6 +3,8 @@ package app.consent;
 import android.app.Application;
 import android.os.Handler;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds a new u1.l_2 on every get. Field names do not match the types they are cast to:
  * urlProvider gives a ConsentStateHolder.
@@ -32,9 +34,9 @@ public final class ConsentFormProvider implements Provider {
         ConsentConfig message = (ConsentConfig) messageProvider.get();
         // Main handler and serial executor come from AdsThreads, shared by every form built here.
         Handler handler = AdsThreads.mainHandler;
-        l9.f_2.v(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         SerialExecutor executor = AdsThreads.serialExecutor;
-        l9.f_2.v(executor);
+        Preconditions.checkNotNullFromProvides(executor);
         ConsentManager consent = (ConsentManager) consentProvider.get();
         ConsentStateHolder url = (ConsentStateHolder) urlProvider.get();
         // sessionProvider and adsProvider must be ActivityTaskProvider and AdsConfigProvider

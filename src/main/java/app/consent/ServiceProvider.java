@@ -2,6 +2,8 @@ package app.consent;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 /**
  * Builds a new s5.b_2 on every get from the application, consent and the shared serial executor.
  */
@@ -20,7 +22,7 @@ public final class ServiceProvider implements Provider {
         ConsentManager consent = (ConsentManager) consentProvider.get();
         // Every instance uses the one executor held by AdsThreads.
         SerialExecutor serialExecutor = AdsThreads.serialExecutor;
-        l9.f_2.v(serialExecutor);
+        Preconditions.checkNotNullFromProvides(serialExecutor);
         return new s5.b_2(application, consent, serialExecutor, 7);
     }
 }

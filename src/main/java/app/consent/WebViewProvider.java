@@ -2,6 +2,8 @@ package app.consent;
 
 import android.os.Handler;
 
+import dagger.internal.Preconditions;
+
 /**
  * Creates a new JsWebView on each get, using the main-thread handler.
  */
@@ -18,7 +20,7 @@ public final class WebViewProvider implements Provider {
     public final Object get() {
         ActivityHost host = (ActivityHost) this.hostProvider.get();
         Handler handler = AdsThreads.mainHandler;
-        l9.f_2.v(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return new JsWebView(
             host,
             handler,
