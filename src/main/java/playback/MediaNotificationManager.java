@@ -24,7 +24,7 @@ public class MediaNotificationManager {
     /** Posts or updates the notification: Pause while playing, else Play, and Stop. */
     public void startNotify(String status) {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     service.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
@@ -45,7 +45,7 @@ public class MediaNotificationManager {
 
     private PendingIntent action(String action, int requestCode) {
         Intent intent = new Intent(service, RadioService.class).setAction(action);
-        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= 23 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         return PendingIntent.getService(service, requestCode, intent, flags);
     }
 }

@@ -1,5 +1,6 @@
 package app.stations;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a_2;
@@ -24,8 +25,8 @@ public final class StationPagerAdapter extends PageAdapter {
     public final ArrayList titles;
     public boolean dirty;
 
-    public StationPagerAdapter(o0_2 fm2) {
-        this.fragmentManager = fm2;
+    public StationPagerAdapter(o0_2 fragmentManager) {
+        this.fragmentManager = fragmentManager;
         this.behavior = 1;
         this.fragments = new ArrayList();
         this.titles = new ArrayList();
@@ -63,9 +64,9 @@ public final class StationPagerAdapter extends PageAdapter {
     }
 
     @Override
-    public final void startUpdate(ViewGroup container2) {
-        // -1 is View.NO_ID, so a container without an id is rejected before any update.
-        if (container2.getId() == -1) {
+    public final void startUpdate(ViewGroup container) {
+        // A container without an id is rejected before any update.
+        if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }

@@ -96,7 +96,7 @@ public final class StationTaskRunnable implements Runnable {
                     ((EventStore) schedulerConfig).runGuarded(runnable);
 
                     Context context = task.context;
-                    ConnectivityManager manager = (ConnectivityManager) context.getSystemService("connectivity");
+                    ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo networkInfo = manager.getActiveNetworkInfo();
                     // getActiveNetworkInfo returns null when there is no active network, so null
                     // counts as offline.

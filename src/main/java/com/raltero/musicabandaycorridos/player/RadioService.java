@@ -133,7 +133,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         ((v_2) mediaSession.b).h(new MediaMetadataCompat((Bundle) f2.b));
         // Below API 31 call state is watched here; from 31 on telephonyManager stays null, which
         // onDestroy checks before unregistering.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
@@ -194,7 +194,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         }
         n_2.e("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
         player.F();
-        if (MediaUtil.SDK_INT < 21) {
+        if (MediaUtil.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack track = player.K;
             if (track != null) {
                 track.release();
