@@ -19,6 +19,6 @@ public final class a_2 implements p8.d_2, p8.c_2 {
 
     @Override
     public void a(p8.b_2 error) {
-        a.A();
+        a.loadAdsCodes();
     }
 }

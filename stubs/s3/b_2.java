@@ -11,6 +11,6 @@ public final class b_2 {
     }
 
     public void a() {
-        activity.A();
+        activity.loadAdsCodes();
     }
 }

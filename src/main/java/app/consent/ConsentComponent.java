@@ -92,12 +92,10 @@ public final class ConsentComponent {
         } else {
             properties = null;
         }
-        Object unused = MediaItem.EMPTY;
         String str = (String) self;
         ClippingBuilder dataBuilder = (ClippingBuilder) dataSource;
         ClippingProperties dataConfig = new ClippingProperties(dataBuilder);
         t0_2 timeoutBuilder = (t0_2) timeouts;
-        Object unusedDefault = media.LiveConfiguration.UNSET;
         media.LiveConfiguration timeoutConfig = new media.LiveConfiguration(
             timeoutBuilder.a,
             timeoutBuilder.b,

@@ -13,27 +13,23 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         s3.a_2 callbacks = this.host;
         ConsentError error = this.task;
-        switch (i) {
+        switch (kind) {
             case 0:
                 error.asError();
                 callbacks.getClass();
-                int ignored = SplashActivity.Y;
                 SplashActivity activity = callbacks.a;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                z3.a_2 unused = v3.f_2.a;
-                activity.A();
+                activity.loadAdsCodes();
                 break;
             default:
                 error.asError();
                 callbacks.getClass();
-                int ignored2 = SplashActivity.Y;
                 SplashActivity activity2 = callbacks.a;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                z3.a_2 unused2 = v3.f_2.a;
-                activity2.A();
+                activity2.loadAdsCodes();
                 break;
         }
     }

@@ -37,15 +37,14 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         Object subscriber = this.payload;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ((s3.a_2) subscriber).getClass();
-                int ignored = SplashActivity.Y;
                 SplashActivity activity = ((s3.a_2) subscriber).a;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ConsentHolder holder = activity.V;
+                ConsentHolder holder = activity.consentInformation;
                 // Without consent information this path always throws: the explicit throw follows
                 // the report.
                 if (holder == null) {
@@ -54,11 +53,10 @@ public final class DispatchTask implements Runnable {
                 }
                 // A pending form state takes one path; otherwise the other path runs.
                 if (holder.formState.pending.get() != null) {
-                    activity.B();
+                    activity.loadConsentForm();
                     return;
                 } else {
-                    z3.a_2 unused = v3.f_2.a;
-                    activity.A();
+                    activity.loadAdsCodes();
                     return;
                 }
             case 1:

@@ -27,8 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Launcher screen: the consent step, then the ad-unit codes, then MainActivity. */
 public class SplashActivity extends Activity {
-    public static int Y;
-    public ConsentHolder V;
+    public ConsentHolder consentInformation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +40,7 @@ public class SplashActivity extends Activity {
         o3_2.c = false;
         s3.a_2 callbacks = new s3.a_2(this);
         try {
-            V = (ConsentHolder) ((Supplier) ConsentComponent.getInstance(this).cookieStore).get();
+            consentInformation = (ConsentHolder) ((Supplier) ConsentComponent.getInstance(this).cookieStore).get();
             AdsThreads.mainHandler.post(new DispatchTask(callbacks, 0));
         } catch (RuntimeException e) {
             // No consent information: the splash still goes on.
@@ -50,14 +49,14 @@ public class SplashActivity extends Activity {
     }
 
     /** Goes on to the ad-unit codes; the request blocks, so it runs off the main thread. */
-    public void A() {
+    public void loadAdsCodes() {
         new Thread(() -> new SplashCodesTask(this, 0).invoke(null)).start();
     }
 
     /** Loads the pending consent form; s3.a_2 shows it or goes on when it fails to load. */
-    public void B() {
+    public void loadConsentForm() {
         s3.a_2 callbacks = new s3.a_2(this);
-        AdsDialogManager form = (AdsDialogManager) V.formState.provider.get();
+        AdsDialogManager form = (AdsDialogManager) consentInformation.formState.provider.get();
         form.webView = (JsWebView) form.provider.get();
         form.webView.bridge.load(new EventRelay(callbacks, callbacks));
     }

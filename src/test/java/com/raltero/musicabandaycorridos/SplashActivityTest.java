@@ -64,7 +64,7 @@ public class SplashActivityTest {
         } finally {
             CodesServer.stop();
         }
-        assertNull(splash.V.formState.pending.get());
+        assertNull(splash.consentInformation.formState.pending.get());
         AdsCodes c = AdManager.adsCodes;
         assertEquals("pub-local local/interstitial local/banner local/native",
             c.pub + " " + c.getInterstitialId2() + " " + c.getBannerId2() + " " + c.getNativeId2());
@@ -80,7 +80,7 @@ public class SplashActivityTest {
         } finally {
             CodesServer.stop();
         }
-        assertNull(splash.V);
+        assertNull(splash.consentInformation);
     }
 
     @Test
@@ -112,7 +112,7 @@ public class SplashActivityTest {
     @Test
     public void pendingFormShowsDialogUntilSplashDestroyed() throws Exception {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
-        controller.get().V.formState.pending.set(new ConsentUrls("https://example.com/privacy", null));
+        controller.get().consentInformation.formState.pending.set(new ConsentUrls("https://example.com/privacy", null));
         controller.start().resume().visible();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
