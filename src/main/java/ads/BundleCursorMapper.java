@@ -409,7 +409,7 @@ public final class BundleCursorMapper implements AdEventSink, ScheduleCallback, 
                 // absent type stays null.
                 Integer artworkDataType = bundle.containsKey(artworkDataTypeKey) ? Integer.valueOf(bundle.getInt(artworkDataTypeKey)) : null;
                 // The copy keeps later writes to the bundle's array from reaching the metadata.
-                metadataBuilder.artworkData = artworkData != null ? (byte[]) artworkData.clone() : null;
+                metadataBuilder.artworkData = artworkData != null ? artworkData.clone() : null;
                 metadataBuilder.artworkDataType = artworkDataType;
                 metadataBuilder.artworkUri = (Uri) bundle.getParcelable(MediaMetadata.FIELD_ARTWORK_URI);
                 metadataBuilder.writer = bundle.getCharSequence(MediaMetadata.FIELD_WRITER);

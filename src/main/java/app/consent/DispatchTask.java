@@ -64,10 +64,10 @@ public final class DispatchTask implements Runnable {
                 g7.o_2 owner = event.c;
                 long timestamp = event.a;
                 ((k3_2) owner.c).m();
-                c1_2 logger = ((v1_2) ((k3_2) owner.c).b).K;
+                c1_2 logger = ((k3_2) owner.c).b.K;
                 v1_2.l(logger);
                 logger.P.b("Application going to the background");
-                k1_2 state = ((v1_2) ((k3_2) owner.c).b).J;
+                k1_2 state = ((k3_2) owner.c).b.J;
                 v1_2.j(state);
                 // The background flag is recorded before the session state is updated.
                 state.T.a(true);
@@ -76,7 +76,7 @@ public final class DispatchTask implements Runnable {
                 k3Var.e = true;
                 // The handler is stopped with the event's second time value only when this check
                 // is false.
-                if (!((v1_2) ((k3_2) owner.c).b).I.w()) {
+                if (!((k3_2) owner.c).b.I.w()) {
                     final j0_2 handler = ((k3_2) owner.c).I;
                     final long j = event.b;
                     ((y7.i_2) handler.c).a();
@@ -85,13 +85,13 @@ public final class DispatchTask implements Runnable {
                 m9_2.b.a.zza();
                 // Depending on this setting, the backgrounding is either only logged with its
                 // timestamp or recorded as an "_ab" event.
-                if (((v1_2) ((k3_2) owner.c).b).I.v(null, u0_2.v0)) {
-                    c1_2 logger2 = ((v1_2) ((k3_2) owner.c).b).K;
+                if (((k3_2) owner.c).b.I.v(null, u0_2.v0)) {
+                    c1_2 logger2 = ((k3_2) owner.c).b.K;
                     v1_2.l(logger2);
                     logger2.O.c(Long.valueOf(timestamp), "Application backgrounded at: timestamp_millis");
                     return;
                 } else {
-                    q2_2 events = ((v1_2) ((k3_2) owner.c).b).R;
+                    q2_2 events = ((k3_2) owner.c).b.R;
                     v1_2.k(events);
                     events.v(timestamp, new Bundle(), "auto", "_ab");
                     return;

@@ -248,7 +248,7 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
         CopyOnWriteArraySet holders = (CopyOnWriteArraySet) listeners.f;
         for (m_2 holder : (CopyOnWriteArraySet<m_2>) holders) {
             if (holder.a.equals(playerListener)) {
-                IterationFinishedEvent iterationFinishedEvent = (IterationFinishedEvent) listeners.e;
+                IterationFinishedEvent iterationFinishedEvent = listeners.e;
                 holder.d = true;
                 if (holder.c) {
                     holder.c = false;
