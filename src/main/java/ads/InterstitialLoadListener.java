@@ -22,8 +22,8 @@ import interstitial.InterstitialAdHandle;
 public final class InterstitialLoadListener extends m11 {
     public final boolean showOnLoad;
 
-    public InterstitialLoadListener(boolean z) {
-        this.showOnLoad = z;
+    public InterstitialLoadListener(boolean showOnLoad) {
+        this.showOnLoad = showOnLoad;
     }
 
     @Override

@@ -6,23 +6,22 @@ import android.os.Handler;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a new u1.l_2 on every get. Field names do not match the types they are cast to:
- * urlProvider gives a ConsentStateHolder.
+ * Builds a new u1.l_2 on every get.
  */
 public final class ConsentFormProvider implements Provider {
     public final Supplier applicationProvider;
     public final Supplier messageProvider;
     public final Supplier consentProvider;
-    public final Supplier urlProvider;
+    public final Supplier stateProvider;
     public final Supplier sessionProvider;
     public final Supplier adsProvider;
     public final Supplier executorProvider;
 
-    public ConsentFormProvider(Supplier application, Supplier message, Supplier consent, Supplier url, Supplier session, Supplier ads, Supplier executor) {
+    public ConsentFormProvider(Supplier application, Supplier message, Supplier consent, Supplier state, Supplier session, Supplier ads, Supplier executor) {
         this.applicationProvider = application;
         this.messageProvider = message;
         this.consentProvider = consent;
-        this.urlProvider = url;
+        this.stateProvider = state;
         this.sessionProvider = session;
         this.adsProvider = ads;
         this.executorProvider = executor;
@@ -38,12 +37,12 @@ public final class ConsentFormProvider implements Provider {
         SerialExecutor executor = AdsThreads.serialExecutor;
         Preconditions.checkNotNullFromProvides(executor);
         ConsentManager consent = (ConsentManager) consentProvider.get();
-        ConsentStateHolder url = (ConsentStateHolder) urlProvider.get();
+        ConsentStateHolder state = (ConsentStateHolder) stateProvider.get();
         // sessionProvider and adsProvider must be ActivityTaskProvider and AdsConfigProvider
         // instances, since they are cast directly.
         s5.b_2 session = ((ActivityTaskProvider) sessionProvider).get();
         s5.b_2 ads = ((AdsConfigProvider) adsProvider).get();
-        ExecutorHolder executor2 = (ExecutorHolder) executorProvider.get();
+        ExecutorHolder executorHolder = (ExecutorHolder) executorProvider.get();
         // Argument order must match the u1.l_2 constructor.
         return new u1.l_2(
             application,
@@ -51,10 +50,10 @@ public final class ConsentFormProvider implements Provider {
             handler,
             executor,
             consent,
-            url,
+            state,
             session,
             ads,
-            executor2
+            executorHolder
         );
     }
 }

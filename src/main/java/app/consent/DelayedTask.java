@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DelayedTask implements Runnable {
     public final int kind;
-    public final s3.a_2 host;
-    public final ConsentError task;
+    public final s3.a_2 callbacks;
+    public final ConsentError error;
 
     @Override
     public final void run() {
         int kind = this.kind;
-        s3.a_2 callbacks = this.host;
-        ConsentError error = this.task;
+        s3.a_2 callbacks = this.callbacks;
+        ConsentError error = this.error;
         switch (kind) {
             case 0:
                 error.asError();
@@ -37,9 +37,9 @@ public final class DelayedTask implements Runnable {
     /**
      * The error is stored and handed to asError when the task runs.
      */
-    public DelayedTask(s3.a_2 splashInitializationManager, ConsentError error, int i) {
-        this.kind = i;
-        this.host = splashInitializationManager;
-        this.task = error;
+    public DelayedTask(s3.a_2 callbacks, ConsentError error, int kind) {
+        this.kind = kind;
+        this.callbacks = callbacks;
+        this.error = error;
     }
 }
