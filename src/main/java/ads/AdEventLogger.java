@@ -17,8 +17,8 @@ import config.AdsCodes;
 public final class AdEventLogger extends AdEventListener {
     public final int kind;
 
-    public AdEventLogger(int i) {
-        this.kind = i;
+    public AdEventLogger(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -81,8 +81,8 @@ public final class BundleCursorMapper implements AdEventSink, ScheduleCallback, 
      */
     public final int kind;
 
-    public BundleCursorMapper(int i) {
-        this.kind = i;
+    public BundleCursorMapper(int kind) {
+        this.kind = kind;
     }
 
     /**

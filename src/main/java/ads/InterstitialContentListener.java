@@ -34,7 +34,6 @@ public class InterstitialContentListener extends com.bumptech.glide.d_2 {
     @Override
     public void u() {
         boolean isPlaying = false;
-        boolean bl = false;
         try {
             Object obj = AdManager.radioPlayer;
             if (obj != null){
@@ -43,10 +42,7 @@ public class InterstitialContentListener extends com.bumptech.glide.d_2 {
                 // false.
                 if (radioService.playbackStatus.equals("PlaybackStatus_LOADING") || radioService.playbackStatus.equals("PlaybackStatus_PLAYING")){
                     radioService.player.y(false);
-                    bl = true;
-                    if (bl) {
-                        isPlaying = true;
-                    }
+                    isPlaying = true;
                 }
             }
         } catch (Exception exception){

@@ -92,7 +92,7 @@ public final class ConsentComponent {
         } else {
             properties = null;
         }
-        String str = (String) self;
+        String mediaId = (String) self;
         ClippingBuilder dataBuilder = (ClippingBuilder) dataSource;
         ClippingProperties dataConfig = new ClippingProperties(dataBuilder);
         t0_2 timeoutBuilder = (t0_2) timeouts;
@@ -107,7 +107,7 @@ public final class ConsentComponent {
         // A null self becomes "" and a null formParams becomes MediaMetadata.EMPTY, so MediaItem never gets either
         // as null.
         return new MediaItem(
-            str == null ? "" : str,
+            mediaId == null ? "" : mediaId,
             dataConfig,
             properties,
             timeoutConfig,

@@ -71,9 +71,9 @@ public final class DispatchTask implements Runnable {
                 v1_2.j(state);
                 // The background flag is recorded before the session state is updated.
                 state.T.a(true);
-                k3_2 k3Var = (k3_2) owner.c;
-                k3Var.m();
-                k3Var.e = true;
+                k3_2 tracker = (k3_2) owner.c;
+                tracker.m();
+                tracker.e = true;
                 // The handler is stopped with the event's second time value only when this check
                 // is false.
                 if (!((k3_2) owner.c).b.I.w()) {

@@ -153,12 +153,12 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         try {
             // A null intent throws here; the catch below swallows it, so the method returns
             // START_STICKY.
-            String switchToPause = intent.getAction();
-            if (TextUtils.isEmpty(switchToPause))
+            String action = intent.getAction();
+            if (TextUtils.isEmpty(action))
                 return START_NOT_STICKY;
             // Focus is requested before every action, pause and stop included; if it is denied the
             // player is stopped and the start is not sticky.
@@ -167,11 +167,11 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
                 stop();
                 return START_NOT_STICKY;
             }
-            if (switchToPause.equalsIgnoreCase("com.raltero.musicabandaycorridos.player.ACTION_PLAY"))
+            if (action.equalsIgnoreCase("com.raltero.musicabandaycorridos.player.ACTION_PLAY"))
                 transportControls.b();
-            else if (switchToPause.equalsIgnoreCase("com.raltero.musicabandaycorridos.player.ACTION_PAUSE"))
+            else if (action.equalsIgnoreCase("com.raltero.musicabandaycorridos.player.ACTION_PAUSE"))
                 transportControls.a();
-            else if (switchToPause.equalsIgnoreCase("com.raltero.musicabandaycorridos.player.ACTION_STOP"))
+            else if (action.equalsIgnoreCase("com.raltero.musicabandaycorridos.player.ACTION_STOP"))
                 transportControls.c();
         } catch (Exception e) {
             e.printStackTrace();
@@ -315,21 +315,21 @@ public class RadioService extends Service implements AudioManager.OnAudioFocusCh
      * Regaining focus sets the volume to 0.8 and resumes. Permanent loss stops.
      */
     @Override
-    public final void onAudioFocusChange(int i) {
-        if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+    public final void onAudioFocusChange(int focusChange) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             if (playbackStatus.equals("PlaybackStatus_PLAYING")) {
                 keepFocus = true;
                 pause();
                 keepFocus = false;
             }
-        } else if (i == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
             if (playbackStatus.equals("PlaybackStatus_PLAYING")) {
                 player.A(0.1f);
             }
-        } else if (i == AudioManager.AUDIOFOCUS_GAIN) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             player.A(0.8f);
             resume();
-        } else if (i == AudioManager.AUDIOFOCUS_LOSS) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
             stop();
         }
     }
