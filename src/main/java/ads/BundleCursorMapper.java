@@ -60,7 +60,6 @@ import priority.PriorityMapping;
 
 import sync.SyncTimeoutException;
 
-import textutil.Strings;
 
 import transport.TransportContext;
 
@@ -519,7 +518,7 @@ public final class BundleCursorMapper implements AdEventSink, ScheduleCallback, 
                     case 3:
                         return (Rating) ThumbRating.CREATOR.fromBundle(bundle);
                     default:
-                        throw new IllegalArgumentException(Strings.concat("Unknown RatingType: ", ratingType));
+                        throw new IllegalArgumentException("Unknown RatingType: " + ratingType);
                 }
         }
     }

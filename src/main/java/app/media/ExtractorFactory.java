@@ -45,6 +45,7 @@ import extractor.ExtractorsFactory;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import metadata.FramePredicate;
@@ -65,8 +66,6 @@ import remote.FetchResult;
 
 import source.ThreadBuilder;
 import source.TrackGroup;
-
-import text.Charsets;
 
 import transport.PayloadReaderFactory;
 import transport.StreamExtractor;
@@ -200,7 +199,7 @@ public final class ExtractorFactory
                             // The uuid arrives as Base64 text and is stored as decoded bytes
                             // turned into a string with the default charset.
                             byte[] uuidBytes = Base64.decode(encodedUuid, 2);
-                            imageBuilder.uuid = new String(uuidBytes, Charsets.DEFAULT);
+                            imageBuilder.uuid = new String(uuidBytes, StandardCharsets.UTF_8);
                             break;
                         case 1:
                             imageBuilder.size = jsonReader.nextLong();

@@ -1,9 +1,0 @@
-// Stand-in for a charset constants holder.
-package text;
-
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
-
-public final class Charsets {
-    public static final Charset DEFAULT = StandardCharsets.UTF_8;
-}
