@@ -22,7 +22,6 @@ import audio.AudioAttributes;
 import checks.Preconditions;
 
 import builders.ImageBuilder;
-import builders.Values;
 
 import bundles.TrackGroupCreator;
 
@@ -47,6 +46,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Objects;
 
 import metadata.FramePredicate;
 
@@ -415,10 +415,10 @@ public final class ExtractorFactory
     public void f(Object obj, p_2 snapshot) {
         switch (this.type) {
             case 9:
-                Values.check(obj);
+                Objects.requireNonNull(obj);
                 throw null;
             default:
-                Values.check(obj);
+                Objects.requireNonNull(obj);
                 throw null;
         }
     }
